@@ -1,0 +1,86 @@
+package com.edu.feature.main;
+
+import android.content.Context;
+
+import com.edu.model.AssetLesson;
+import com.edu.model.Lesson;
+import com.google.gson.Gson;
+
+import app.lazy.n;
+
+import java.io.BufferedReader;
+import java.io.Closeable;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.Charset;
+import java.util.List;
+
+/**
+ * Background task that copies children from assets/data.json onto the presenter's existing
+ * lessons, matched by id.
+ */
+final class AssetLessonLoader extends e.e.b.f_2 implements e.e.a.a_2 {
+    final MainPresenter presenter;
+    final Context context;
+
+    @Override
+    public Object c() {
+        loadLessonsFromAssets();
+        return n.a;
+    }
+
+    public final void loadLessonsFromAssets() {
+        try {
+            InputStream open = context.getAssets().open("data.json");
+            e.e.b.e_2.a(open, "context.assets.open(\"data.json\")");
+            Charset charset = e.i.d_2.a;
+            Reader inputStreamReader = new InputStreamReader(open, charset);
+            // An InputStreamReader is never a BufferedReader, so this always wraps it with a
+            // buffer of 8192 chars.
+            Closeable closeable = (Closeable) (inputStreamReader instanceof BufferedReader
+                    ? (BufferedReader) inputStreamReader : new BufferedReader(inputStreamReader, 8192));
+            Throwable failure = null;
+            String json;
+            try {
+                json = e.d.b_2.a((Reader) (BufferedReader) closeable);
+            } catch (Throwable thrown) {
+                failure = thrown;
+                throw failure;
+            } finally {
+                // closes the reader, keeping the first failure as the primary one
+                e.d.a_2.a(closeable, failure);
+            }
+            // The JSON root must parse as one AssetLesson whose children are the lessons; if that
+            // list is null, no lesson changes.
+            List<AssetLesson> assetLessons = new Gson().fromJson(json, AssetLesson.class).getChildren();
+            if (assetLessons != null) {
+                for (AssetLesson assetLesson : assetLessons) {
+                    // Ids missing from the presenter's map are skipped; a duplicate id in the JSON
+                    // overwrites the children set by the earlier entry.
+                    Lesson lesson = (Lesson) presenter.getLessons().get(assetLesson.getId());
+                    if (lesson != null) {
+                        // Changes lessons that were already published; this method posts no new
+                        // list to the LiveData.
+                        lesson.setChildren(assetLesson.getChildren());
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            // Any failure, checked or not, leaves this method undeclared and ends the task before
+            // any lesson changes, since reading and parsing come before the loop.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    AssetLessonLoader(MainPresenter mainPresenter, Context context) {
+        super(0);
+        this.presenter = mainPresenter;
+        this.context = context;
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,15 @@
+package com.edu.feature.main;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Adds no fields; it only wraps the item view passed in.
+ */
+public final class LessonViewHolder extends RecyclerView.ViewHolder {
+    public LessonViewHolder(View view) {
+        super(view);
+        e.e.b.e_2.b(view, "view");
+    }
+}

@@ -1,0 +1,98 @@
+package com.edu.feature.mission;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.edu.english_all_levels.R;
+import com.edu.model.AssetLesson;
+import com.edu.model.Lesson;
+
+import core.ui.BaseActivity;
+import core.ui.helper.ContainerHelper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Top of the lesson tree: each tap opens a PracticeActivity for one child of the received lesson.
+ */
+public final class MissionActivity extends BaseActivity {
+    private HashMap _$_findViewCache;
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_practice);
+        Lesson lesson = (Lesson) getIntent().getParcelableExtra("lesson");
+        setupToolbar(lesson.getDisplay());
+        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(com.edu.resources.R.id.rvPractices);
+        e.e.b.e_2.a(recyclerView, "rvPractices");
+        MissionLessonAdapter missionLessonAdapter = new MissionLessonAdapter();
+        List<AssetLesson> list;
+        // A lesson without a children list shows an empty list instead of failing.
+        if (lesson == null || (list = lesson.getChildren()) == null) {
+            list = (List) new ArrayList();
+        }
+        // Lessons must be set before setAdapter, because setLessons does not notify the adapter.
+        missionLessonAdapter.setLessons(list);
+        // The handler keeps this lesson so its file name can start the path of every child.
+        missionLessonAdapter.setOnLessonClick(new MissionStartPractice(this, lesson));
+        recyclerView.setAdapter(missionLessonAdapter);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        Context context = this;
+        LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(com.edu.resources.R.id.ll);
+        e.e.b.e_2.a(linearLayout, "ll");
+        // Runs on every resume, including the return from a practice screen, not only once after
+        // onCreate.
+        ContainerHelper.attach(context, (ViewGroup) linearLayout);
+    }
+
+    private final void setupToolbar(String str) {
+        setSupportActionBar((Toolbar) _$_findCachedViewById(com.edu.resources.R.id.toolbar));
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.a((CharSequence) str);
+            actionBar.c(true);
+            actionBar.b(true);
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        e.e.b.e_2.b(menuItem, "item");
+        // The toolbar's up button closes this screen; the item still goes to the superclass
+        // afterwards.
+        if (menuItem.getItemId() == android.R.id.home) {
+            finish();
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    // Looks up a view once and caches it by id.
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        // A missing view is cached as null, so it is looked up again on the next call.
+        if (view != null) {
+            return view;
+        }
+        view = findViewById(i);
+        this._$_findViewCache.put(Integer.valueOf(i), view);
+        return view;
+    }
+}

@@ -1,0 +1,98 @@
+package com.edu.feature.practice;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.edu.english_all_levels.R;
+import com.edu.model.AssetLesson;
+
+import core.ui.BaseActivity;
+import core.ui.helper.ContainerHelper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Shows the children of one lesson and can open itself again for deeper levels, each adding one
+ * path segment.
+ */
+public final class PracticeActivity extends BaseActivity {
+    private HashMap _$_findViewCache;
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_practice);
+        AssetLesson assetLesson = (AssetLesson) getIntent().getParcelableExtra("lesson1");
+        setupToolbar(assetLesson.getName());
+        // The incoming path already names every ancestor; children extend it, e.g. "unit1/part2"
+        // becomes "unit1/part2/quiz.json".
+        String stringExtra = getIntent().getStringExtra("path");
+        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(com.edu.resources.R.id.rvPractices);
+        e.e.b.e_2.a(recyclerView, "rvPractices");
+        PracticeLessonAdapter practiceLessonAdapter = new PracticeLessonAdapter();
+        List<AssetLesson> children = assetLesson.getChildren();
+        // A lesson without a children list shows an empty list.
+        if (children == null) {
+            children = (List) new ArrayList();
+        }
+        // Set before setAdapter, because setLessons does not notify the adapter.
+        practiceLessonAdapter.setLessons(children);
+        practiceLessonAdapter.setOnLessonClick(new PracticeLessonAction(this, assetLesson, stringExtra));
+        recyclerView.setAdapter(practiceLessonAdapter);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        Context context = this;
+        LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(com.edu.resources.R.id.ll);
+        e.e.b.e_2.a(linearLayout, "ll");
+        // Runs on every resume, including the return from a nested practice screen or a test.
+        ContainerHelper.attach(context, (ViewGroup) linearLayout);
+    }
+
+    private final void setupToolbar(String str) {
+        setSupportActionBar((Toolbar) _$_findCachedViewById(com.edu.resources.R.id.toolbar));
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.a((CharSequence) str);
+            actionBar.c(true);
+            actionBar.b(true);
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        e.e.b.e_2.b(menuItem, "item");
+        // The up button closes only this level and returns to the previous list.
+        if (menuItem.getItemId() == android.R.id.home) {
+            finish();
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    // Looks up a view once and caches it by id.
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        // A missing view is cached as null, so it is looked up again on the next call.
+        if (view != null) {
+            return view;
+        }
+        view = findViewById(i);
+        this._$_findViewCache.put(Integer.valueOf(i), view);
+        return view;
+    }
+}

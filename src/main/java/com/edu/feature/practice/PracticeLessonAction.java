@@ -1,0 +1,52 @@
+package com.edu.feature.practice;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.edu.feature.testing.TestActivity;
+import com.edu.model.AssetLesson;
+
+import app.lazy.n;
+
+/**
+ * Click handler for a practice list; path is this screen's own path and prefixes every child's.
+ */
+final class PracticeLessonAction extends e.e.b.f_2 implements e.e.a.b_2 {
+    final PracticeActivity activity;
+    final AssetLesson lesson;
+    final String path;
+
+    public final void onLessonSelected(AssetLesson assetLesson) {
+        e.e.b.e_2.b(assetLesson, "it");
+        // A ".json" entry opens a test; anything else opens another practice list.
+        if (e.i.g.a((CharSequence) assetLesson.getFileName(), (CharSequence) ".json", false, 2, null)) {
+            // The test screen receives only the path, not the lesson object.
+            Activity activity = this.activity;
+            Intent intent = new Intent((Context) activity, TestActivity.class);
+            new PracticePathIntent(this, assetLesson).populateIntent(intent);
+            activity.startActivityForResult(intent, -1, (Bundle) null);
+            // Without this return a test tap would also open a practice screen.
+            return;
+        }
+        Activity activity = this.activity;
+        Intent intent = new Intent((Context) activity, PracticeActivity.class);
+        new PracticeLessonIntent(this, assetLesson).populateIntent(intent);
+        // A negative request code means no result is delivered back to this activity.
+        activity.startActivityForResult(intent, -1, (Bundle) null);
+    }
+
+    PracticeLessonAction(PracticeActivity practiceActivity, AssetLesson assetLesson, String str) {
+        super(1);
+        this.activity = practiceActivity;
+        this.lesson = assetLesson;
+        this.path = str;
+    }
+
+    @Override
+    public Object a(Object obj) {
+        onLessonSelected((AssetLesson) obj);
+        return n.a;
+    }
+}

@@ -1,0 +1,178 @@
+package com.edu.feature.testing;
+
+import android.annotation.SuppressLint;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.edu.english_all_levels.R;
+import com.edu.model.Question;
+import com.edu.resources.ViewIds.id;
+
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Renders each question with up to four answer slots, in answering mode or review mode depending
+ * on showAnswers.
+ */
+public final class QuestionAdapter extends RecyclerView.Adapter<AnswerViewHolder> {
+   private boolean showAnswers;
+
+   public final void setQuestions(List<Question> questions) {
+      this.questions = questions;
+   }
+
+   public final List<Question> getQuestions() {
+      return this.questions;
+   }
+
+   public final boolean getShowAnswers() {
+      return this.showAnswers;
+   }
+
+   public final void setShowAnswers(boolean showAnswers) {
+      // Switches only once. After showAnswers is true, later calls are ignored, so review mode
+      // cannot be turned off.
+      if (!this.showAnswers) {
+         this.showAnswers = showAnswers;
+         this.c();
+      }
+
+   }
+
+   @Override
+   public AnswerViewHolder a(ViewGroup parent, int viewType) {
+      View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_test, parent, false);
+      return new AnswerViewHolder(v);
+   }
+
+   @SuppressLint({"SetTextI18n"})
+   @Override
+   public void a(AnswerViewHolder holder, int position) {
+      View v = holder.itemView;
+      Question data = this.questions.get(position);
+      CharSequence title = (CharSequence)data.getTitle();
+      // A null or empty title hides the title row. Holders are reused, so the other branch must
+      // make it visible again.
+      boolean titleEmpty = title == null || title.length() == 0;
+
+      if (titleEmpty) {
+         TextView titleView = (AppCompatTextView)v.findViewById(id.tvTitle);
+         titleView.setVisibility(8);
+      } else {
+         TextView titleView = (AppCompatTextView)v.findViewById(id.tvTitle);
+         titleView.setVisibility(0);
+         TextView titleText = (AppCompatTextView)v.findViewById(id.tvTitle);
+         String titleString = data.getTitle();
+         if (titleString == null) {
+            titleString = "";
+         }
+
+         titleText.setText((CharSequence)titleString);
+      }
+
+      TextView questionView = (AppCompatTextView)v.findViewById(id.tvQuestion);
+      String questionText = data.getQuestion();
+      // Numbering is 1-based: position 0 shows "1. " before the question, which is rendered from
+      // HTML.
+      questionView.setText((CharSequence)(new StringBuilder()).append(position + 1).append(". ").append((Object)Html.fromHtml(questionText == null ? "" : questionText)).toString());
+      TextView answerButton;
+      if (this.showAnswers) {
+         // IntRange(0, 3) is inclusive and covers the four slots of AnswerViewHolder. Answers
+         // beyond the fourth are never shown.
+         IntIterator iterator = new IntRange(0, 3).iterator();
+
+         while(iterator.hasNext()) {
+            int index = iterator.nextInt();
+            // hide the slots that have no answer
+            if (index >= data.getAnswers().size()) {
+               answerButton = holder.getAnswerButtons()[index];
+               answerButton.setVisibility(8);
+               ImageView checkbox = holder.getAnswerCheckboxes()[index];
+               checkbox.setVisibility(8);
+            } else {
+               holder.getAnswerButtons()[index].setOnClickListener((View.OnClickListener)NoOpClickListener.INSTANCE);
+               // The chosen answer is coloured by result: primary dark with ic_correct if right,
+               // red with ic_fail if wrong.
+               if (data.getSelectedAnswer() - 1 == index) {
+                  if (index == data.getCorrectAnswer()) {
+                     holder.getAnswerButtons()[index].setTextColor(ContextCompat.c(v.getContext(), R.color.colorPrimaryDark));
+                     answerButton = holder.getAnswerButtons()[index];
+                     // Review mode strips the red font tags so that only the colour set here marks
+                     // the answer. Answering mode shows the raw HTML.
+                     answerButton.setText((CharSequence)Html.fromHtml(StringsKt.replace(StringsKt.replace((String)data.getAnswers().get(index), "<font color='red'>", "", false), "</font>", "", false)));
+                     holder.getAnswerCheckboxes()[index].setImageResource(R.drawable.ic_correct);
+                     continue;
+                  }
+
+                  holder.getAnswerCheckboxes()[index].setImageResource(R.drawable.ic_fail);
+                  holder.getAnswerButtons()[index].setTextColor(ContextCompat.c(v.getContext(), android.R.color.holo_red_light));
+                  answerButton = holder.getAnswerButtons()[index];
+                  answerButton.setText((CharSequence)Html.fromHtml(StringsKt.replace(StringsKt.replace((String)data.getAnswers().get(index), "<font color='red'>", "", false), "</font>", "", false)));
+                  continue;
+               }
+
+               // Unchosen slots still show ic_correct on the right answer, so the expected choice
+               // is visible.
+               if (index == data.getCorrectAnswer()) {
+                  holder.getAnswerCheckboxes()[index].setImageResource(R.drawable.ic_correct);
+               } else {
+                  holder.getAnswerCheckboxes()[index].setImageResource(R.drawable.ic_uncheck);
+               }
+
+               // White resets any colour left on a reused holder by an earlier binding.
+               holder.getAnswerButtons()[index].setTextColor(ContextCompat.c(v.getContext(), android.R.color.white));
+               answerButton = holder.getAnswerButtons()[index];
+               answerButton.setText((CharSequence)Html.fromHtml(StringsKt.replace(StringsKt.replace((String)data.getAnswers().get(index), "<font color='red'>", "", false), "</font>", "", false)));
+            }
+         }
+      } else {
+         IntIterator iterator = new IntRange(0, 3).iterator();
+
+         while(iterator.hasNext()) {
+            int index = iterator.nextInt();
+            // hide the slots that have no answer
+            if (index >= data.getAnswers().size()) {
+               answerButton = holder.getAnswerButtons()[index];
+               answerButton.setVisibility(8);
+               ImageView checkbox = holder.getAnswerCheckboxes()[index];
+               checkbox.setVisibility(8);
+            } else {
+               // The selection is 1-based, so selection 2 ticks slot 1.
+               if (index == data.getSelectedAnswer() - 1) {
+                  holder.getAnswerCheckboxes()[index].setImageResource(R.drawable.ic_checked);
+               } else {
+                  holder.getAnswerCheckboxes()[index].setImageResource(R.drawable.ic_uncheck);
+               }
+
+               answerButton = holder.getAnswerButtons()[index];
+               answerButton.setText((CharSequence)Html.fromHtml((String)data.getAnswers().get(index)));
+               // Fresh listeners on every bind capture this question and holder, so a recycled row
+               // never edits the question it showed before.
+               holder.getAnswerCheckboxes()[index].setOnClickListener((View.OnClickListener)(new CheckboxClickListener(index, data, holder)));
+               holder.getAnswerButtons()[index].setOnClickListener((View.OnClickListener)(new AnswerClickListener(index, data, holder)));
+            }
+         }
+      }
+
+   }
+
+   @Override
+   public int a() {
+      return this.questions.size();
+   }
+
+   private List<Question> questions = new ArrayList<>();
+}

@@ -1,0 +1,170 @@
+package com.edu.feature.testing;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.SystemClock;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Chronometer;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+
+import base.ui.BaseActivity;
+import base.ui.helper.ContainerHelper;
+
+import com.edu.english_all_levels.R;
+import com.edu.model.Question;
+import com.edu.resources.ViewIds.id;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.concurrent.ThreadsKt;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Hosts a timed test. Questions load from an asset on a background thread, and the chronometer
+ * shows the time since the screen was created.
+ */
+public final class TestActivity extends BaseActivity {
+   private final QuestionAdapter adapter = new QuestionAdapter();
+   /**
+    * Set by the first back press and cleared 2 seconds later by BackPressResetTask. A second press
+    * inside that window finishes the activity.
+    */
+   private boolean backPressedOnce;
+
+   @Override
+   protected void onDestroy() {
+      ContainerHelper.release((Context)this);
+      super.onDestroy();
+   }
+
+   @Override
+   protected void onResume() {
+      super.onResume();
+      Context context = (Context)this;
+      LinearLayout container = (LinearLayout)this.getCachedView(id.ll);
+      // Attached on every resume but released only in onDestroy.
+      ContainerHelper.attach(context, (ViewGroup)container);
+   }
+
+   @Override
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(R.layout.activity_test);
+      this.setupToolbar();
+      // Asset path of the question JSON, which LoadQuestionsTask opens through the asset manager.
+      String path = this.getIntent().getStringExtra("path");
+      // start immediately, non-daemon, default class loader, name and priority
+      ThreadsKt.thread(true, false, null, null, -1, new LoadQuestionsTask(this, path));
+   }
+
+   private final void setupToolbar() {
+      Toolbar toolbar = (Toolbar)this.getCachedView(id.toolbar);
+      this.a(toolbar);
+      ActionBar actionBar = this.i();
+      if (actionBar != null) {
+         actionBar.c(true);
+         actionBar.b(true);
+      }
+
+      Chronometer chronometer = (Chronometer)this.getCachedView(id.chronometer);
+      // The base is the current elapsed realtime, so the displayed time starts at zero.
+      chronometer.setBase(SystemClock.elapsedRealtime());
+      ((Chronometer)this.getCachedView(id.chronometer)).start();
+   }
+
+   @Override
+   public void onBackPressed() {
+      // Once answers are shown, one press leaves. Otherwise two presses within 2 seconds are
+      // needed.
+      if (this.backPressedOnce || this.adapter.getShowAnswers()) {
+         this.finish();
+      } else {
+         this.backPressedOnce = true;
+         Toast.makeText((Context)this, (CharSequence)"Click 2 times to back!", 1).show();
+         (new Handler()).postDelayed((Runnable)(new BackPressResetTask(this)), 2000L);
+      }
+
+   }
+
+   @Override
+   public boolean onOptionsItemSelected(MenuItem item) {
+      if (item.getItemId() == android.R.id.home) {
+         // The up button follows the same double-press rule as the system back key.
+         this.onBackPressed();
+      }
+
+      return super.onOptionsItemSelected(item);
+   }
+
+   /**
+    * Counts questions whose 1-based selection matches the 0-based correct index, so selection 2
+    * with correct answer 1 counts. An unanswered question has selection 0, compares -1, and so
+    * matches no non-negative index.
+    */
+   private final void showResult(List<Question> questions, String time) {
+      Collection<Question> correctAnswers = new ArrayList<>();
+      for (Question question : questions) {
+         // the selected answer is 1-based, the correct answer 0-based
+         if (question.getSelectedAnswer() - 1 == question.getCorrectAnswer()) {
+            correctAnswers.add(question);
+         }
+      }
+
+      List<Question> correct = CollectionsKt.toMutableList(correctAnswers);
+      String result = "Correct " + correct.size() + " / " + questions.size() + " in " + time;
+      System.out.println(result);
+      AlertDialog.Builder builder = new AlertDialog.Builder((Context)this);
+      builder.a((CharSequence)"YOUR SCORE");
+      builder.a(R.mipmap.ic_launcher);
+      builder.b((CharSequence)(new StringBuilder()).append("\nCorrect: ").append(correct.size()).append(" / ").append(questions.size()).append(" \nTime test: ").append(time).append("\n").toString());
+      builder.a((CharSequence)"Show answer", (DialogInterface.OnClickListener)null);
+      builder.b().show();
+   }
+
+   /**
+    * These static accessors let the helper task classes reach private state.
+    */
+   public static final QuestionAdapter getAdapter(TestActivity activity) {
+      return activity.adapter;
+   }
+
+   public static final void showResultOf(TestActivity activity, List questions, String time) {
+      activity.showResult(questions, time);
+   }
+
+   public static final void setBackPressedOnce(TestActivity activity, boolean value) {
+      activity.backPressedOnce = value;
+   }
+
+   /**
+    * Caches findViewById results by id. A missing view is stored as null and is looked up again on
+    * the next call.
+    */
+   public View getCachedView(int viewId) {
+      if (this.viewCache == null) {
+         this.viewCache = new HashMap();
+      }
+
+      View view = (View)this.viewCache.get(viewId);
+      if (view == null) {
+         view = this.findViewById(viewId);
+         this.viewCache.put(viewId, view);
+      }
+
+      return view;
+   }
+
+   private HashMap viewCache;
+}

@@ -1,0 +1,47 @@
+package com.google.firebase.analytics.connector;
+
+import android.content.Context;
+
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.VisibleForTesting;
+import com.google.android.gms.measurement.AppMeasurement;
+import com.google.firebase.analytics.connector.internal.zza;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class AnalyticsConnectorImpl implements AnalyticsConnector {
+
+    /**
+     * Volatile so the unlocked check below never sees a partly constructed instance.
+     */
+    private static volatile AnalyticsConnector a;
+
+    private final AppMeasurement b;
+
+    @VisibleForTesting final Map<String, zza> c;
+
+    @KeepForSdk
+    public static AnalyticsConnector a(Context context) {
+        Preconditions.a(context);
+        Preconditions.a(context.getApplicationContext());
+        if (a == null) {
+            synchronized (AnalyticsConnector.class) {
+                // Checked again under the lock so threads racing past the first check create only
+                // one instance; later calls return it whatever context they pass.
+                if (a == null) {
+                    a = new AnalyticsConnectorImpl(AppMeasurement.getInstance(context));
+                }
+            }
+        }
+        return a;
+    }
+
+    private AnalyticsConnectorImpl(AppMeasurement appMeasurement) {
+        Preconditions.a(appMeasurement);
+        this.b = appMeasurement;
+        // Concurrent map, since the shared singleton may be used from several threads.
+        this.c = new ConcurrentHashMap();
+    }
+}
