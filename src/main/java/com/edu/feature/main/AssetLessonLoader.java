@@ -6,7 +6,7 @@ import com.edu.model.AssetLesson;
 import com.edu.model.Lesson;
 import com.google.gson.Gson;
 
-import app.lazy.n;
+import kotlin.Unit;
 
 import java.io.BufferedReader;
 import java.io.Closeable;
@@ -15,26 +15,32 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.Charset;
 import java.util.List;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
 
 /**
  * Background task that copies children from assets/data.json onto the presenter's existing
  * lessons, matched by id.
  */
-final class AssetLessonLoader extends e.e.b.f_2 implements e.e.a.a_2 {
+final class AssetLessonLoader extends Lambda implements Function0 {
     final MainPresenter presenter;
     final Context context;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         loadLessonsFromAssets();
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     public final void loadLessonsFromAssets() {
         try {
             InputStream open = context.getAssets().open("data.json");
-            e.e.b.e_2.a(open, "context.assets.open(\"data.json\")");
-            Charset charset = e.i.d_2.a;
+            Intrinsics.checkExpressionValueIsNotNull(open, "context.assets.open(\"data.json\")");
+            Charset charset = Charsets.UTF_8;
             Reader inputStreamReader = new InputStreamReader(open, charset);
             // An InputStreamReader is never a BufferedReader, so this always wraps it with a
             // buffer of 8192 chars.
@@ -43,13 +49,13 @@ final class AssetLessonLoader extends e.e.b.f_2 implements e.e.a.a_2 {
             Throwable failure = null;
             String json;
             try {
-                json = e.d.b_2.a((Reader) (BufferedReader) closeable);
+                json = TextStreamsKt.readText((Reader) (BufferedReader) closeable);
             } catch (Throwable thrown) {
                 failure = thrown;
                 throw failure;
             } finally {
                 // closes the reader, keeping the first failure as the primary one
-                e.d.a_2.a(closeable, failure);
+                CloseableKt.closeFinally(closeable, failure);
             }
             // The JSON root must parse as one AssetLesson whose children are the lessons; if that
             // list is null, no lesson changes.

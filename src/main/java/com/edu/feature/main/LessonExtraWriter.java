@@ -5,23 +5,26 @@ import android.os.Parcelable;
 
 import com.edu.model.Lesson;
 
-import app.lazy.n;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Intent setup function that stores the lesson under the key "lesson"; the reading side must use
  * the same key.
  */
-final class LessonExtraWriter extends e.e.b.f_2 implements e.e.a.b_2 {
+final class LessonExtraWriter extends Lambda implements Function1 {
     final Lesson lesson;
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         putLessonExtra((Intent) value);
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     public final void putLessonExtra(Intent $receiver) {
-        e.e.b.e_2.b($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         // The cast throws ClassCastException unless Lesson implements Parcelable.
         $receiver.putExtra("lesson", (Parcelable) lesson);
     }

@@ -12,7 +12,7 @@ final class LessonItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The handler is read at click time, so replacing it on the adapter also changes rows that
         // are already bound.
-        adapter.getOnItemClick().a(lesson);
+        adapter.getOnItemClick().invoke(lesson);
     }
 
     LessonItemClickListener(LessonAdapter lessonAdapter, Lesson lesson) {

@@ -3,6 +3,7 @@ package com.edu.feature.main;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds no fields; it only wraps the item view passed in.
@@ -10,6 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class LessonViewHolder extends RecyclerView.ViewHolder {
     public LessonViewHolder(View view) {
         super(view);
-        e.e.b.e_2.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
     }
 }

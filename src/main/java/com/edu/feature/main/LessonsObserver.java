@@ -1,19 +1,20 @@
 package com.edu.feature.main;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.Observer;
 
 import com.edu.model.Lesson;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-final class LessonsObserver<T> implements p<List<Lesson>> {
+final class LessonsObserver<T> implements Observer<List<Lesson>> {
     final LessonAdapter adapter;
 
     @Override
-    public final void a(List<Lesson> lessons) {
+    public final void onChanged(List<Lesson> lessons) {
         LessonAdapter lessonAdapter = this.adapter;
         if (lessons == null) {
-            e.e.b.e_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         // Replaces the adapter's lessons with the list exactly as the LiveData delivered it.

@@ -11,37 +11,44 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.edu.english_all_levels.R;
 import com.edu.model.Lesson;
 
-import e.e.b.k;
-import e.e.b.m;
-import app.lazy.n;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 import java.util.HashMap;
+import core.ui.BaseActivity;
+import core.ui.helper.ContainerHelper;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-public final class MainActivity extends c.a.a_2 {
+public final class MainActivity extends BaseActivity {
 
     /**
      * Property metadata for the lazy mainPresenter; getMainPresenter reads entry 0 but returns
      * only the lazy value.
      */
-    static final e.g.h[] propertyDelegates = {(e.g.h) m.a(new k(m.a(MainActivity.class), "mainPresenter",
+    static final KProperty[] propertyDelegates = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "mainPresenter",
             "getMainPresenter()Lcom/edu/feature/main/MainPresenter;"))};
-    private final e.e.a.b_2<Lesson, n> lessonClickHandler = new MissionLauncher(this);
+    private final Function1<Lesson, Unit> lessonClickHandler = new MissionLauncher(this);
     /**
      * MainPresenterFactory builds the presenter on first access, not when the activity is
      * constructed.
      */
-    private final e.e_2 mainPresenterLazy = e.f_2.a(MainPresenterFactory.INSTANCE);
+    private final Lazy mainPresenterLazy = LazyKt.lazy(MainPresenterFactory.INSTANCE);
     private HashMap hiddenViews;
 
     private final MainPresenter getMainPresenter() {
-        e.e_2 mainPresenterLazy = this.mainPresenterLazy;
-        e.g.h property = propertyDelegates[0];
+        Lazy mainPresenterLazy = this.mainPresenterLazy;
+        KProperty property = propertyDelegates[0];
         return (MainPresenter) mainPresenterLazy.getValue();
     }
 
     @Override
     protected void onDestroy() {
-        c.a.a.d_2.a((Context) this);
+        ContainerHelper.release((Context) this);
         super.onDestroy();
     }
 
@@ -52,18 +59,18 @@ public final class MainActivity extends c.a.a_2 {
         Context context = this;
         // The cast throws ClassCastException unless activity_main gives this id to a LinearLayout.
         LinearLayout linearLayout = (LinearLayout) findCachedView(com.edu.resources.id.ll);
-        e.e.b.e_2.a(linearLayout, "ll");
-        c.a.a.d_2.a(context, (ViewGroup) linearLayout);
+        Intrinsics.checkExpressionValueIsNotNull(linearLayout, "ll");
+        ContainerHelper.attach(context, (ViewGroup) linearLayout);
 
         LessonAdapter adapter = new LessonAdapter();
         adapter.setOnItemClick(lessonClickHandler);
         RecyclerView recyclerView = (RecyclerView) findCachedView(com.edu.resources.id.rvLevels);
-        e.e.b.e_2.a(recyclerView, "rvLevels");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvLevels");
         recyclerView.setAdapter(adapter);
 
         // The observer is attached before the list is published; loadLessons afterwards fills
         // children on the same Lesson objects instead of posting a new list.
-        getMainPresenter().getLessonsLiveData().a(this, new LessonsObserver<>(adapter));
+        getMainPresenter().getLessonsLiveData().observe(this, new LessonsObserver<>(adapter));
         getMainPresenter().publishLessons();
         getMainPresenter().loadLessons(context);
     }

@@ -1,13 +1,16 @@
 package com.edu.feature.main;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One shared instance; each call to c builds a new MainPresenter.
  */
-final class MainPresenterFactory extends e.e.b.f_2 implements e.e.a.a_2<MainPresenter> {
+final class MainPresenterFactory extends Lambda<MainPresenter> implements Function0<MainPresenter> {
     public static final MainPresenterFactory INSTANCE = new MainPresenterFactory();
 
     @Override
-    public final MainPresenter c() {
+    public final MainPresenter invoke() {
         return new MainPresenter();
     }
 

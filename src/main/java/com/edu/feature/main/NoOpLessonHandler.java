@@ -2,19 +2,22 @@ package com.edu.feature.main;
 
 import com.edu.model.Lesson;
 
-import app.lazy.n;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lesson handler that accepts a lesson and does nothing with it.
  */
-final class NoOpLessonHandler extends e.e.b.f_2 implements e.e.a.b_2 {
+final class NoOpLessonHandler extends Lambda implements Function1 {
 
     public static final NoOpLessonHandler INSTANCE = new NoOpLessonHandler();
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         onLessonSelected((Lesson) value);
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     NoOpLessonHandler() {
@@ -23,6 +26,6 @@ final class NoOpLessonHandler extends e.e.b.f_2 implements e.e.a.b_2 {
 
     public final void onLessonSelected(Lesson it) {
         // The argument check is the only effect of selecting a lesson here.
-        e.e.b.e_2.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
     }
 }

@@ -2,9 +2,12 @@ package com.edu.feature.mission;
 
 import com.edu.model.AssetLesson;
 
-import app.lazy.n;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class EmptyLessonAction extends e.e.b.f_2 implements e.e.a.b_2 {
+final class EmptyLessonAction extends Lambda implements Function1 {
     /**
      * Default handler, so taps before setOnLessonClick do nothing; it holds no state, so one
      * instance is shared.
@@ -16,12 +19,12 @@ final class EmptyLessonAction extends e.e.b.f_2 implements e.e.a.b_2 {
     }
 
     public final void ignoreLesson(AssetLesson assetLesson) {
-        e.e.b.e_2.b(assetLesson, "it");
+        Intrinsics.checkParameterIsNotNull(assetLesson, "it");
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         ignoreLesson((AssetLesson) obj);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ final class LessonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The handler is read at click time, so one set after binding still applies.
-        this.adapter.getOnLessonClick().a(this.lesson);
+        this.adapter.getOnLessonClick().invoke(this.lesson);
     }
 
     LessonClickListener(MissionLessonAdapter missionLessonAdapter, AssetLesson assetLesson) {

@@ -21,6 +21,7 @@ import core.ui.helper.ContainerHelper;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top of the lesson tree: each tap opens a PracticeActivity for one child of the received lesson.
@@ -34,8 +35,8 @@ public final class MissionActivity extends BaseActivity {
         setContentView(R.layout.activity_practice);
         Lesson lesson = (Lesson) getIntent().getParcelableExtra("lesson");
         setupToolbar(lesson.getDisplay());
-        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(com.edu.resources.R.id.rvPractices);
-        e.e.b.e_2.a(recyclerView, "rvPractices");
+        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(com.edu.resources.id.rvPractices);
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvPractices");
         MissionLessonAdapter missionLessonAdapter = new MissionLessonAdapter();
         List<AssetLesson> list;
         // A lesson without a children list shows an empty list instead of failing.
@@ -53,26 +54,26 @@ public final class MissionActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         Context context = this;
-        LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(com.edu.resources.R.id.ll);
-        e.e.b.e_2.a(linearLayout, "ll");
+        LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(com.edu.resources.id.ll);
+        Intrinsics.checkExpressionValueIsNotNull(linearLayout, "ll");
         // Runs on every resume, including the return from a practice screen, not only once after
         // onCreate.
         ContainerHelper.attach(context, (ViewGroup) linearLayout);
     }
 
     private final void setupToolbar(String str) {
-        setSupportActionBar((Toolbar) _$_findCachedViewById(com.edu.resources.R.id.toolbar));
+        setSupportActionBar((Toolbar) _$_findCachedViewById(com.edu.resources.id.toolbar));
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a((CharSequence) str);
-            actionBar.c(true);
-            actionBar.b(true);
+            actionBar.setTitle((CharSequence) str);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        e.e.b.e_2.b(menuItem, "item");
+        Intrinsics.checkParameterIsNotNull(menuItem, "item");
         // The toolbar's up button closes this screen; the item still goes to the superclass
         // afterwards.
         if (menuItem.getItemId() == android.R.id.home) {

@@ -12,10 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.edu.english_all_levels.R;
 import com.edu.model.AssetLesson;
 
-import app.lazy.n;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists child lessons by name; every tap goes to onLessonClick.
@@ -24,20 +26,20 @@ public final class MissionLessonAdapter extends RecyclerView.Adapter<MissionView
     /**
      * Starts as the do-nothing action, so a click always finds a handler.
      */
-    private e.e.a.b_2<? super AssetLesson, n> onLessonClick = EmptyLessonAction.INSTANCE;
+    private Function1<? super AssetLesson, Unit> onLessonClick = EmptyLessonAction.INSTANCE;
     private List<AssetLesson> lessons = (List) new ArrayList();
 
-    public final void setOnLessonClick(e.e.a.b_2<? super AssetLesson, n> onLessonClick) {
-        e.e.b.e_2.b(onLessonClick, "<set-?>");
+    public final void setOnLessonClick(Function1<? super AssetLesson, Unit> onLessonClick) {
+        Intrinsics.checkParameterIsNotNull(onLessonClick, "<set-?>");
         this.onLessonClick = onLessonClick;
     }
 
-    public final e.e.a.b_2<AssetLesson, n> getOnLessonClick() {
-        return (e.e.a.b_2<AssetLesson, n>) this.onLessonClick;
+    public final Function1<AssetLesson, Unit> getOnLessonClick() {
+        return (Function1<AssetLesson, Unit>) this.onLessonClick;
     }
 
     public final void setLessons(List<AssetLesson> list) {
-        e.e.b.e_2.b(list, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(list, "<set-?>");
         // Keeps the caller's list itself and notifies no observers; set it before attaching the
         // adapter or notify afterwards.
         this.lessons = list;
@@ -45,10 +47,10 @@ public final class MissionLessonAdapter extends RecyclerView.Adapter<MissionView
 
     @Override
     public MissionViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        e.e.b.e_2.b(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         // attachToRoot is false because RecyclerView adds item views itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_practice, viewGroup, false);
-        e.e.b.e_2.a(inflate, "LayoutInflater.from(cont…Res, viewGroup, isAttach)");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "LayoutInflater.from(cont…Res, viewGroup, isAttach)");
         return new MissionViewHolder(inflate);
     }
 
@@ -59,17 +61,17 @@ public final class MissionLessonAdapter extends RecyclerView.Adapter<MissionView
 
     @Override
     public void onBindViewHolder(MissionViewHolder missionViewHolder, int i) {
-        e.e.b.e_2.b(missionViewHolder, "holder");
+        Intrinsics.checkParameterIsNotNull(missionViewHolder, "holder");
         // The listener is replaced on every bind, since a recycled holder may now show a different
         // lesson.
         AssetLesson assetLesson = this.lessons.get(i);
         View view = missionViewHolder.itemView;
-        e.e.b.e_2.a(view, "holder.itemView");
-        TextView textView = (AppCompatTextView) view.findViewById(com.edu.resources.R.id.tvName);
-        e.e.b.e_2.a(textView, "holder.itemView.tvName");
+        Intrinsics.checkExpressionValueIsNotNull(view, "holder.itemView");
+        TextView textView = (AppCompatTextView) view.findViewById(com.edu.resources.id.tvName);
+        Intrinsics.checkExpressionValueIsNotNull(textView, "holder.itemView.tvName");
         textView.setText(assetLesson.getName());
         view = missionViewHolder.itemView;
-        e.e.b.e_2.a(view, "holder.itemView");
-        ((LinearLayout) view.findViewById(com.edu.resources.R.id.root)).setOnClickListener(new LessonClickListener(this, assetLesson));
+        Intrinsics.checkExpressionValueIsNotNull(view, "holder.itemView");
+        ((LinearLayout) view.findViewById(com.edu.resources.id.root)).setOnClickListener(new LessonClickListener(this, assetLesson));
     }
 }

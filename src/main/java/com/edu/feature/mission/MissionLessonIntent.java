@@ -5,17 +5,20 @@ import android.os.Parcelable;
 
 import com.edu.model.AssetLesson;
 
-import app.lazy.n;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The keys "lesson1" and "path" must match the ones PracticeActivity reads.
  */
-final class MissionLessonIntent extends e.e.b.f_2 implements e.e.a.b_2 {
+final class MissionLessonIntent extends Lambda implements Function1 {
     final MissionStartPractice owner;
     final AssetLesson lesson;
 
     public final void populateIntent(Intent intent) {
-        e.e.b.e_2.b(intent, "$receiver");
+        Intrinsics.checkParameterIsNotNull(intent, "$receiver");
         intent.putExtra("lesson1", (Parcelable) lesson);
         // Parent file name, a slash, then child file name, e.g. "unit1" and "part2" give
         // "unit1/part2".
@@ -29,8 +32,8 @@ final class MissionLessonIntent extends e.e.b.f_2 implements e.e.a.b_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         populateIntent((Intent) obj);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,17 +9,20 @@ import com.edu.feature.practice.PracticeActivity;
 import com.edu.model.AssetLesson;
 import com.edu.model.Lesson;
 
-import app.lazy.n;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the mission list; opens one practice screen for the tapped child lesson.
  */
-final class MissionStartPractice extends e.e.b.f_2 implements e.e.a.b_2 {
+final class MissionStartPractice extends Lambda implements Function1 {
     final MissionActivity activity;
     final Lesson lesson;
 
     public final void startPractice(AssetLesson assetLesson) {
-        e.e.b.e_2.b(assetLesson, "it");
+        Intrinsics.checkParameterIsNotNull(assetLesson, "it");
         Activity activity = this.activity;
         Intent intent = new Intent((Context) activity, PracticeActivity.class);
         new MissionLessonIntent(this, assetLesson).populateIntent(intent);
@@ -34,8 +37,8 @@ final class MissionStartPractice extends e.e.b.f_2 implements e.e.a.b_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         startPractice((AssetLesson) obj);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,7 @@ import core.ui.helper.ContainerHelper;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the children of one lesson and can open itself again for deeper levels, each adding one
@@ -37,8 +38,8 @@ public final class PracticeActivity extends BaseActivity {
         // The incoming path already names every ancestor; children extend it, e.g. "unit1/part2"
         // becomes "unit1/part2/quiz.json".
         String stringExtra = getIntent().getStringExtra("path");
-        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(com.edu.resources.R.id.rvPractices);
-        e.e.b.e_2.a(recyclerView, "rvPractices");
+        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(com.edu.resources.id.rvPractices);
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvPractices");
         PracticeLessonAdapter practiceLessonAdapter = new PracticeLessonAdapter();
         List<AssetLesson> children = assetLesson.getChildren();
         // A lesson without a children list shows an empty list.
@@ -55,25 +56,25 @@ public final class PracticeActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         Context context = this;
-        LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(com.edu.resources.R.id.ll);
-        e.e.b.e_2.a(linearLayout, "ll");
+        LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(com.edu.resources.id.ll);
+        Intrinsics.checkExpressionValueIsNotNull(linearLayout, "ll");
         // Runs on every resume, including the return from a nested practice screen or a test.
         ContainerHelper.attach(context, (ViewGroup) linearLayout);
     }
 
     private final void setupToolbar(String str) {
-        setSupportActionBar((Toolbar) _$_findCachedViewById(com.edu.resources.R.id.toolbar));
+        setSupportActionBar((Toolbar) _$_findCachedViewById(com.edu.resources.id.toolbar));
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a((CharSequence) str);
-            actionBar.c(true);
-            actionBar.b(true);
+            actionBar.setTitle((CharSequence) str);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        e.e.b.e_2.b(menuItem, "item");
+        Intrinsics.checkParameterIsNotNull(menuItem, "item");
         // The up button closes only this level and returns to the previous list.
         if (menuItem.getItemId() == android.R.id.home) {
             finish();

@@ -8,20 +8,24 @@ import android.os.Bundle;
 import com.edu.feature.testing.TestActivity;
 import com.edu.model.AssetLesson;
 
-import app.lazy.n;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for a practice list; path is this screen's own path and prefixes every child's.
  */
-final class PracticeLessonAction extends e.e.b.f_2 implements e.e.a.b_2 {
+final class PracticeLessonAction extends Lambda implements Function1 {
     final PracticeActivity activity;
     final AssetLesson lesson;
     final String path;
 
     public final void onLessonSelected(AssetLesson assetLesson) {
-        e.e.b.e_2.b(assetLesson, "it");
+        Intrinsics.checkParameterIsNotNull(assetLesson, "it");
         // A ".json" entry opens a test; anything else opens another practice list.
-        if (e.i.g.a((CharSequence) assetLesson.getFileName(), (CharSequence) ".json", false, 2, null)) {
+        if (StringsKt.contains((CharSequence) assetLesson.getFileName(), (CharSequence) ".json", false)) {
             // The test screen receives only the path, not the lesson object.
             Activity activity = this.activity;
             Intent intent = new Intent((Context) activity, TestActivity.class);
@@ -45,8 +49,8 @@ final class PracticeLessonAction extends e.e.b.f_2 implements e.e.a.b_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         onLessonSelected((AssetLesson) obj);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,18 +5,21 @@ import android.os.Parcelable;
 
 import com.edu.model.AssetLesson;
 
-import app.lazy.n;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Intent for a nested PracticeActivity: the lesson plus the path extended by one segment; keys
  * must match what PracticeActivity reads.
  */
-final class PracticeLessonIntent extends e.e.b.f_2 implements e.e.a.b_2 {
+final class PracticeLessonIntent extends Lambda implements Function1 {
     final PracticeLessonAction owner;
     final AssetLesson lesson;
 
     public final void populateIntent(Intent intent) {
-        e.e.b.e_2.b(intent, "$receiver");
+        Intrinsics.checkParameterIsNotNull(intent, "$receiver");
         intent.putExtra("lesson1", (Parcelable) lesson);
         intent.putExtra("path", owner.path + "/" + lesson.getFileName());
     }
@@ -28,8 +31,8 @@ final class PracticeLessonIntent extends e.e.b.f_2 implements e.e.a.b_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         populateIntent((Intent) obj);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,18 +4,21 @@ import android.content.Intent;
 
 import com.edu.model.AssetLesson;
 
-import app.lazy.n;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Intent for TestActivity: only the path is passed, e.g. "unit1/part2" and "quiz.json" give
  * "unit1/part2/quiz.json".
  */
-final class PracticePathIntent extends e.e.b.f_2 implements e.e.a.b_2 {
+final class PracticePathIntent extends Lambda implements Function1 {
     final PracticeLessonAction owner;
     final AssetLesson lesson;
 
     public final void populateIntent(Intent intent) {
-        e.e.b.e_2.b(intent, "$receiver");
+        Intrinsics.checkParameterIsNotNull(intent, "$receiver");
         intent.putExtra("path", owner.path + "/" + lesson.getFileName());
     }
 
@@ -26,8 +29,8 @@ final class PracticePathIntent extends e.e.b.f_2 implements e.e.a.b_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         populateIntent((Intent) obj);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

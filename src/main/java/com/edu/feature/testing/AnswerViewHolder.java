@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.edu.resources.ViewIds.id;
+import com.edu.resources.id;
 
 /**
  * Holds four answer text views and four checkbox images. Index i in both arrays is the same slot

@@ -53,8 +53,8 @@ final class LoadQuestionsTask extends Lambda implements Function0 {
             CloseableKt.closeFinally(closeable, cause);
          }
 
-         Type type = new QuestionListType().c();
-         Object parsed = (new GsonBuilder()).a().b().a(json, type);
+         Type type = new QuestionListType().getType();
+         Object parsed = (new GsonBuilder()).setLenient().create().fromJson(json, type);
          // Copied into a mutable list before it is handed to the adapter.
          List questions = CollectionsKt.toMutableList((Collection)parsed);
          this.activity.runOnUiThread((Runnable)(new ShowQuestionsTask(this, questions)));

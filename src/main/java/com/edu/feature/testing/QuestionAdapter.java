@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.edu.english_all_levels.R;
 import com.edu.model.Question;
-import com.edu.resources.ViewIds.id;
+import com.edu.resources.id;
 
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
@@ -47,20 +47,20 @@ public final class QuestionAdapter extends RecyclerView.Adapter<AnswerViewHolder
       // cannot be turned off.
       if (!this.showAnswers) {
          this.showAnswers = showAnswers;
-         this.c();
+         this.notifyDataSetChanged();
       }
 
    }
 
    @Override
-   public AnswerViewHolder a(ViewGroup parent, int viewType) {
+   public AnswerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_test, parent, false);
       return new AnswerViewHolder(v);
    }
 
    @SuppressLint({"SetTextI18n"})
    @Override
-   public void a(AnswerViewHolder holder, int position) {
+   public void onBindViewHolder(AnswerViewHolder holder, int position) {
       View v = holder.itemView;
       Question data = this.questions.get(position);
       CharSequence title = (CharSequence)data.getTitle();
@@ -104,11 +104,12 @@ public final class QuestionAdapter extends RecyclerView.Adapter<AnswerViewHolder
                checkbox.setVisibility(8);
             } else {
                holder.getAnswerButtons()[index].setOnClickListener((View.OnClickListener)NoOpClickListener.INSTANCE);
+               holder.getAnswerCheckboxes()[index].setOnClickListener((View.OnClickListener)NoOpClickListener.INSTANCE);
                // The chosen answer is coloured by result: primary dark with ic_correct if right,
                // red with ic_fail if wrong.
                if (data.getSelectedAnswer() - 1 == index) {
                   if (index == data.getCorrectAnswer()) {
-                     holder.getAnswerButtons()[index].setTextColor(ContextCompat.c(v.getContext(), R.color.colorPrimaryDark));
+                     holder.getAnswerButtons()[index].setTextColor(ContextCompat.getColor(v.getContext(), R.color.colorPrimaryDark));
                      answerButton = holder.getAnswerButtons()[index];
                      // Review mode strips the red font tags so that only the colour set here marks
                      // the answer. Answering mode shows the raw HTML.
@@ -118,7 +119,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter<AnswerViewHolder
                   }
 
                   holder.getAnswerCheckboxes()[index].setImageResource(R.drawable.ic_fail);
-                  holder.getAnswerButtons()[index].setTextColor(ContextCompat.c(v.getContext(), android.R.color.holo_red_light));
+                  holder.getAnswerButtons()[index].setTextColor(ContextCompat.getColor(v.getContext(), android.R.color.holo_red_light));
                   answerButton = holder.getAnswerButtons()[index];
                   answerButton.setText((CharSequence)Html.fromHtml(StringsKt.replace(StringsKt.replace((String)data.getAnswers().get(index), "<font color='red'>", "", false), "</font>", "", false)));
                   continue;
@@ -133,7 +134,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter<AnswerViewHolder
                }
 
                // White resets any colour left on a reused holder by an earlier binding.
-               holder.getAnswerButtons()[index].setTextColor(ContextCompat.c(v.getContext(), android.R.color.white));
+               holder.getAnswerButtons()[index].setTextColor(ContextCompat.getColor(v.getContext(), android.R.color.white));
                answerButton = holder.getAnswerButtons()[index];
                answerButton.setText((CharSequence)Html.fromHtml(StringsKt.replace(StringsKt.replace((String)data.getAnswers().get(index), "<font color='red'>", "", false), "</font>", "", false)));
             }
@@ -170,7 +171,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter<AnswerViewHolder
    }
 
    @Override
-   public int a() {
+   public int getItemCount() {
       return this.questions.size();
    }
 

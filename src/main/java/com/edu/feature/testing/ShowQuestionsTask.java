@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.edu.resources.ViewIds.id;
+import com.edu.resources.id;
 
 import java.util.List;
 

@@ -16,12 +16,12 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
-import base.ui.BaseActivity;
-import base.ui.helper.ContainerHelper;
+import core.ui.BaseActivity;
+import core.ui.helper.ContainerHelper;
 
 import com.edu.english_all_levels.R;
 import com.edu.model.Question;
-import com.edu.resources.ViewIds.id;
+import com.edu.resources.id;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.concurrent.ThreadsKt;
@@ -71,11 +71,11 @@ public final class TestActivity extends BaseActivity {
 
    private final void setupToolbar() {
       Toolbar toolbar = (Toolbar)this.getCachedView(id.toolbar);
-      this.a(toolbar);
-      ActionBar actionBar = this.i();
+      this.setSupportActionBar(toolbar);
+      ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.c(true);
-         actionBar.b(true);
+         actionBar.setDisplayHomeAsUpEnabled(true);
+         actionBar.setDisplayShowHomeEnabled(true);
       }
 
       Chronometer chronometer = (Chronometer)this.getCachedView(id.chronometer);
@@ -126,11 +126,11 @@ public final class TestActivity extends BaseActivity {
       String result = "Correct " + correct.size() + " / " + questions.size() + " in " + time;
       System.out.println(result);
       AlertDialog.Builder builder = new AlertDialog.Builder((Context)this);
-      builder.a((CharSequence)"YOUR SCORE");
-      builder.a(R.mipmap.ic_launcher);
-      builder.b((CharSequence)(new StringBuilder()).append("\nCorrect: ").append(correct.size()).append(" / ").append(questions.size()).append(" \nTime test: ").append(time).append("\n").toString());
-      builder.a((CharSequence)"Show answer", (DialogInterface.OnClickListener)null);
-      builder.b().show();
+      builder.setTitle((CharSequence)"YOUR SCORE");
+      builder.setIcon(R.mipmap.ic_launcher);
+      builder.setMessage((CharSequence)(new StringBuilder()).append("\nCorrect: ").append(correct.size()).append(" / ").append(questions.size()).append(" \nTime test: ").append(time).append("\n").toString());
+      builder.setPositiveButton((CharSequence)"Show answer", (DialogInterface.OnClickListener)null);
+      builder.create().show();
    }
 
    /**

@@ -24,8 +24,8 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
 
     @KeepForSdk
     public static AnalyticsConnector a(Context context) {
-        Preconditions.a(context);
-        Preconditions.a(context.getApplicationContext());
+        Preconditions.checkNotNull(context);
+        Preconditions.checkNotNull(context.getApplicationContext());
         if (a == null) {
             synchronized (AnalyticsConnector.class) {
                 // Checked again under the lock so threads racing past the first check create only
@@ -39,7 +39,7 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
     }
 
     private AnalyticsConnectorImpl(AppMeasurement appMeasurement) {
-        Preconditions.a(appMeasurement);
+        Preconditions.checkNotNull(appMeasurement);
         this.b = appMeasurement;
         // Concurrent map, since the shared singleton may be used from several threads.
         this.c = new ConcurrentHashMap();
