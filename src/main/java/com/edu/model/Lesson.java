@@ -13,7 +13,8 @@ public final class Lesson implements Parcelable {
     private final String display;
     private final String color;
     private final int icon;
-    private List<AssetLesson> children;
+    // written by the background asset loader, read on the main thread
+    private volatile List<AssetLesson> children;
 
     public Lesson(String id, String display, String color, int icon, List<AssetLesson> children) {
         this.id = id;

@@ -103,6 +103,8 @@ public final class QuestionAdapter extends RecyclerView.Adapter<AnswerViewHolder
                ImageView checkbox = holder.getAnswerCheckboxes()[index];
                checkbox.setVisibility(8);
             } else {
+               holder.getAnswerButtons()[index].setVisibility(0);
+               holder.getAnswerCheckboxes()[index].setVisibility(0);
                holder.getAnswerButtons()[index].setOnClickListener((View.OnClickListener)NoOpClickListener.INSTANCE);
                holder.getAnswerCheckboxes()[index].setOnClickListener((View.OnClickListener)NoOpClickListener.INSTANCE);
                // The chosen answer is coloured by result: primary dark with ic_correct if right,
@@ -151,6 +153,8 @@ public final class QuestionAdapter extends RecyclerView.Adapter<AnswerViewHolder
                ImageView checkbox = holder.getAnswerCheckboxes()[index];
                checkbox.setVisibility(8);
             } else {
+               holder.getAnswerButtons()[index].setVisibility(0);
+               holder.getAnswerCheckboxes()[index].setVisibility(0);
                // The selection is 1-based, so selection 2 ticks slot 1.
                if (index == data.getSelectedAnswer() - 1) {
                   holder.getAnswerCheckboxes()[index].setImageResource(R.drawable.ic_checked);

@@ -63,6 +63,11 @@ public class TestScreenTest {
         assertEquals("met", text(1, id.answer3));
         assertEquals(View.GONE, slot(1, id.answer4).getVisibility());
         assertEquals(View.GONE, slot(1, id.ivAnswer4).getVisibility());
+        // the row that hid a slot, reused for a question with four answers
+        RecyclerView list = test.findViewById(id.rvPractices);
+        TestActivity.getAdapter(test).onBindViewHolder((AnswerViewHolder) list.findViewHolderForAdapterPosition(1), 0);
+        assertEquals(View.VISIBLE, slot(1, id.answer4).getVisibility());
+        assertEquals(View.VISIBLE, slot(1, id.ivAnswer4).getVisibility());
         // the host shows the window, which starts the clock's ticks
         test.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
