@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1 to 3: the level list, a level's screen and the practice screens below it. */
+/** The level list, a level's screen and the practice screens below it. */
 @RunWith(RobolectricTestRunner.class)
 public class LevelScreensTest {
     private MainActivity main;

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 7 and 8: each screen's banner container, and the shared analytics connector. */
+/** Each screen's banner container, and the shared analytics connector. */
 @RunWith(RobolectricTestRunner.class)
 public class BannerAndAnalyticsTest {
 

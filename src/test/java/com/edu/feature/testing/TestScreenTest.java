@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4 to 6: the timed test on LEVEL_A/unit1/test1.json, its review and leaving it. */
+/** The timed test on LEVEL_A/unit1/test1.json, its review and leaving it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h800dp")
 public class TestScreenTest {
