@@ -44,10 +44,10 @@ public final class LessonAdapter extends RecyclerView.Adapter<LessonViewHolder> 
     }
 
     @Override
-    public LessonViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_lesson, viewGroup, false);
-        return new LessonViewHolder(inflate);
+    public LessonViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_lesson, parent, false);
+        return new LessonViewHolder(itemView);
     }
 
     @Override
@@ -56,10 +56,10 @@ public final class LessonAdapter extends RecyclerView.Adapter<LessonViewHolder> 
     }
 
     @Override
-    public void onBindViewHolder(LessonViewHolder lessonViewHolder, int i) {
-        Intrinsics.checkParameterIsNotNull(lessonViewHolder, "holder");
-        Lesson lesson = this.lessons.get(i);
-        View view = lessonViewHolder.itemView;
+    public void onBindViewHolder(LessonViewHolder holder, int position) {
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        Lesson lesson = this.lessons.get(position);
+        View view = holder.itemView;
         ((TextView) view.findViewById(com.edu.resources.id.tvName)).setText(lesson.getDisplay());
         ((ImageView) view.findViewById(com.edu.resources.id.icon)).setImageResource(lesson.getIcon());
         LinearLayout root = (LinearLayout) view.findViewById(com.edu.resources.id.root);

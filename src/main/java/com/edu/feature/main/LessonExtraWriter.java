@@ -23,10 +23,10 @@ final class LessonExtraWriter extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void putLessonExtra(Intent $receiver) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    public final void putLessonExtra(Intent intent) {
+        Intrinsics.checkParameterIsNotNull(intent, "$receiver");
         // The cast throws ClassCastException unless Lesson implements Parcelable.
-        $receiver.putExtra("lesson", (Parcelable) lesson);
+        intent.putExtra("lesson", (Parcelable) lesson);
     }
 
     LessonExtraWriter(Lesson lesson) {

@@ -38,7 +38,7 @@ public final class MainActivity extends BaseActivity {
      * constructed.
      */
     private final Lazy mainPresenterLazy = LazyKt.lazy(MainPresenterFactory.INSTANCE);
-    private HashMap hiddenViews;
+    private HashMap viewCache;
 
     private final MainPresenter getMainPresenter() {
         Lazy mainPresenterLazy = this.mainPresenterLazy;
@@ -84,14 +84,14 @@ public final class MainActivity extends BaseActivity {
      * Caches views by id; a null from findViewById is stored too, but get then returns null, so
      * that id is looked up again next time.
      */
-    public View findCachedView(int i) {
-        if (hiddenViews == null) {
-            hiddenViews = new HashMap();
+    public View findCachedView(int viewId) {
+        if (viewCache == null) {
+            viewCache = new HashMap();
         }
-        View view = (View) hiddenViews.get(i);
+        View view = (View) viewCache.get(viewId);
         if (view == null) {
-            view = findViewById(i);
-            hiddenViews.put(i, view);
+            view = findViewById(viewId);
+            viewCache.put(viewId, view);
         }
         return view;
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One shared instance; each call to c builds a new MainPresenter.
+ * One shared instance; each call to invoke builds a new MainPresenter.
  */
 final class MainPresenterFactory extends Lambda<MainPresenter> implements Function0<MainPresenter> {
     public static final MainPresenterFactory INSTANCE = new MainPresenterFactory();

@@ -24,8 +24,8 @@ final class NoOpLessonHandler extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void onLessonSelected(Lesson it) {
+    public final void onLessonSelected(Lesson lesson) {
         // The argument check is the only effect of selecting a lesson here.
-        Intrinsics.checkParameterIsNotNull(it, "it");
+        Intrinsics.checkParameterIsNotNull(lesson, "it");
     }
 }

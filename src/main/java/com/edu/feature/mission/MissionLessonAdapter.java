@@ -46,12 +46,12 @@ public final class MissionLessonAdapter extends RecyclerView.Adapter<MissionView
     }
 
     @Override
-    public MissionViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
+    public MissionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         // attachToRoot is false because RecyclerView adds item views itself.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_practice, viewGroup, false);
-        Intrinsics.checkExpressionValueIsNotNull(inflate, "LayoutInflater.from(cont…Res, viewGroup, isAttach)");
-        return new MissionViewHolder(inflate);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_practice, parent, false);
+        Intrinsics.checkExpressionValueIsNotNull(itemView, "LayoutInflater.from(cont…Res, viewGroup, isAttach)");
+        return new MissionViewHolder(itemView);
     }
 
     @Override
@@ -60,17 +60,17 @@ public final class MissionLessonAdapter extends RecyclerView.Adapter<MissionView
     }
 
     @Override
-    public void onBindViewHolder(MissionViewHolder missionViewHolder, int i) {
-        Intrinsics.checkParameterIsNotNull(missionViewHolder, "holder");
+    public void onBindViewHolder(MissionViewHolder holder, int position) {
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         // The listener is replaced on every bind, since a recycled holder may now show a different
         // lesson.
-        AssetLesson assetLesson = this.lessons.get(i);
-        View view = missionViewHolder.itemView;
+        AssetLesson assetLesson = this.lessons.get(position);
+        View view = holder.itemView;
         Intrinsics.checkExpressionValueIsNotNull(view, "holder.itemView");
         TextView textView = (AppCompatTextView) view.findViewById(com.edu.resources.id.tvName);
         Intrinsics.checkExpressionValueIsNotNull(textView, "holder.itemView.tvName");
         textView.setText(assetLesson.getName());
-        view = missionViewHolder.itemView;
+        view = holder.itemView;
         Intrinsics.checkExpressionValueIsNotNull(view, "holder.itemView");
         ((LinearLayout) view.findViewById(com.edu.resources.id.root)).setOnClickListener(new LessonClickListener(this, assetLesson));
     }

@@ -27,18 +27,18 @@ import kotlin.jvm.internal.Intrinsics;
  * path segment.
  */
 public final class PracticeActivity extends BaseActivity {
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     @Override
-    protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_practice);
         AssetLesson assetLesson = (AssetLesson) getIntent().getParcelableExtra("lesson1");
         setupToolbar(assetLesson.getName());
         // The incoming path already names every ancestor; children extend it, e.g. "unit1/part2"
         // becomes "unit1/part2/quiz.json".
-        String stringExtra = getIntent().getStringExtra("path");
-        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(com.edu.resources.id.rvPractices);
+        String path = getIntent().getStringExtra("path");
+        RecyclerView recyclerView = (RecyclerView) findCachedView(com.edu.resources.id.rvPractices);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvPractices");
         PracticeLessonAdapter practiceLessonAdapter = new PracticeLessonAdapter();
         List<AssetLesson> children = assetLesson.getChildren();
@@ -48,7 +48,7 @@ public final class PracticeActivity extends BaseActivity {
         }
         // Set before setAdapter, because setLessons does not notify the adapter.
         practiceLessonAdapter.setLessons(children);
-        practiceLessonAdapter.setOnLessonClick(new PracticeLessonAction(this, assetLesson, stringExtra));
+        practiceLessonAdapter.setOnLessonClick(new PracticeLessonAction(this, assetLesson, path));
         recyclerView.setAdapter(practiceLessonAdapter);
     }
 
@@ -56,17 +56,17 @@ public final class PracticeActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         Context context = this;
-        LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(com.edu.resources.id.ll);
+        LinearLayout linearLayout = (LinearLayout) findCachedView(com.edu.resources.id.ll);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "ll");
         // Runs on every resume, including the return from a nested practice screen or a test.
         ContainerHelper.attach(context, (ViewGroup) linearLayout);
     }
 
-    private final void setupToolbar(String str) {
-        setSupportActionBar((Toolbar) _$_findCachedViewById(com.edu.resources.id.toolbar));
+    private final void setupToolbar(String title) {
+        setSupportActionBar((Toolbar) findCachedView(com.edu.resources.id.toolbar));
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setTitle((CharSequence) str);
+            actionBar.setTitle((CharSequence) title);
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setDisplayShowHomeEnabled(true);
         }
@@ -83,17 +83,17 @@ public final class PracticeActivity extends BaseActivity {
     }
 
     // Looks up a view once and caches it by id.
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedView(int viewId) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(viewId));
         // A missing view is cached as null, so it is looked up again on the next call.
         if (view != null) {
             return view;
         }
-        view = findViewById(i);
-        this._$_findViewCache.put(Integer.valueOf(i), view);
+        view = findViewById(viewId);
+        this.viewCache.put(Integer.valueOf(viewId), view);
         return view;
     }
 }

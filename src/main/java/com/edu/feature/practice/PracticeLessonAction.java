@@ -41,11 +41,11 @@ final class PracticeLessonAction extends Lambda implements Function1 {
         activity.startActivityForResult(intent, -1, (Bundle) null);
     }
 
-    PracticeLessonAction(PracticeActivity practiceActivity, AssetLesson assetLesson, String str) {
+    PracticeLessonAction(PracticeActivity practiceActivity, AssetLesson assetLesson, String path) {
         super(1);
         this.activity = practiceActivity;
         this.lesson = assetLesson;
-        this.path = str;
+        this.path = path;
     }
 
     @Override

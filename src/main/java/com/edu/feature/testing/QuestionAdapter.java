@@ -62,8 +62,8 @@ public final class QuestionAdapter extends RecyclerView.Adapter<AnswerViewHolder
    @Override
    public void onBindViewHolder(AnswerViewHolder holder, int position) {
       View v = holder.itemView;
-      Question data = this.questions.get(position);
-      CharSequence title = (CharSequence)data.getTitle();
+      Question question = this.questions.get(position);
+      CharSequence title = (CharSequence)question.getTitle();
       // A null or empty title hides the title row. Holders are reused, so the other branch must
       // make it visible again.
       boolean titleEmpty = title == null || title.length() == 0;
@@ -75,7 +75,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter<AnswerViewHolder
          TextView titleView = (AppCompatTextView)v.findViewById(id.tvTitle);
          titleView.setVisibility(0);
          TextView titleText = (AppCompatTextView)v.findViewById(id.tvTitle);
-         String titleString = data.getTitle();
+         String titleString = question.getTitle();
          if (titleString == null) {
             titleString = "";
          }
@@ -84,7 +84,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter<AnswerViewHolder
       }
 
       TextView questionView = (AppCompatTextView)v.findViewById(id.tvQuestion);
-      String questionText = data.getQuestion();
+      String questionText = question.getQuestion();
       // Numbering is 1-based: position 0 shows "1. " before the question, which is rendered from
       // HTML.
       questionView.setText((CharSequence)(new StringBuilder()).append(position + 1).append(". ").append((Object)Html.fromHtml(questionText == null ? "" : questionText)).toString());
@@ -97,7 +97,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter<AnswerViewHolder
          while(iterator.hasNext()) {
             int index = iterator.nextInt();
             // hide the slots that have no answer
-            if (index >= data.getAnswers().size()) {
+            if (index >= question.getAnswers().size()) {
                answerButton = holder.getAnswerButtons()[index];
                answerButton.setVisibility(8);
                ImageView checkbox = holder.getAnswerCheckboxes()[index];
@@ -109,13 +109,13 @@ public final class QuestionAdapter extends RecyclerView.Adapter<AnswerViewHolder
                holder.getAnswerCheckboxes()[index].setOnClickListener((View.OnClickListener)NoOpClickListener.INSTANCE);
                // The chosen answer is coloured by result: primary dark with ic_correct if right,
                // red with ic_fail if wrong.
-               if (data.getSelectedAnswer() - 1 == index) {
-                  if (index == data.getCorrectAnswer()) {
+               if (question.getSelectedAnswer() - 1 == index) {
+                  if (index == question.getCorrectAnswer()) {
                      holder.getAnswerButtons()[index].setTextColor(ContextCompat.getColor(v.getContext(), R.color.colorPrimaryDark));
                      answerButton = holder.getAnswerButtons()[index];
                      // Review mode strips the red font tags so that only the colour set here marks
                      // the answer. Answering mode shows the raw HTML.
-                     answerButton.setText((CharSequence)Html.fromHtml(StringsKt.replace(StringsKt.replace((String)data.getAnswers().get(index), "<font color='red'>", "", false), "</font>", "", false)));
+                     answerButton.setText((CharSequence)Html.fromHtml(StringsKt.replace(StringsKt.replace((String)question.getAnswers().get(index), "<font color='red'>", "", false), "</font>", "", false)));
                      holder.getAnswerCheckboxes()[index].setImageResource(R.drawable.ic_correct);
                      continue;
                   }
@@ -123,13 +123,13 @@ public final class QuestionAdapter extends RecyclerView.Adapter<AnswerViewHolder
                   holder.getAnswerCheckboxes()[index].setImageResource(R.drawable.ic_fail);
                   holder.getAnswerButtons()[index].setTextColor(ContextCompat.getColor(v.getContext(), android.R.color.holo_red_light));
                   answerButton = holder.getAnswerButtons()[index];
-                  answerButton.setText((CharSequence)Html.fromHtml(StringsKt.replace(StringsKt.replace((String)data.getAnswers().get(index), "<font color='red'>", "", false), "</font>", "", false)));
+                  answerButton.setText((CharSequence)Html.fromHtml(StringsKt.replace(StringsKt.replace((String)question.getAnswers().get(index), "<font color='red'>", "", false), "</font>", "", false)));
                   continue;
                }
 
                // Unchosen slots still show ic_correct on the right answer, so the expected choice
                // is visible.
-               if (index == data.getCorrectAnswer()) {
+               if (index == question.getCorrectAnswer()) {
                   holder.getAnswerCheckboxes()[index].setImageResource(R.drawable.ic_correct);
                } else {
                   holder.getAnswerCheckboxes()[index].setImageResource(R.drawable.ic_uncheck);
@@ -138,7 +138,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter<AnswerViewHolder
                // White resets any colour left on a reused holder by an earlier binding.
                holder.getAnswerButtons()[index].setTextColor(ContextCompat.getColor(v.getContext(), android.R.color.white));
                answerButton = holder.getAnswerButtons()[index];
-               answerButton.setText((CharSequence)Html.fromHtml(StringsKt.replace(StringsKt.replace((String)data.getAnswers().get(index), "<font color='red'>", "", false), "</font>", "", false)));
+               answerButton.setText((CharSequence)Html.fromHtml(StringsKt.replace(StringsKt.replace((String)question.getAnswers().get(index), "<font color='red'>", "", false), "</font>", "", false)));
             }
          }
       } else {
@@ -147,7 +147,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter<AnswerViewHolder
          while(iterator.hasNext()) {
             int index = iterator.nextInt();
             // hide the slots that have no answer
-            if (index >= data.getAnswers().size()) {
+            if (index >= question.getAnswers().size()) {
                answerButton = holder.getAnswerButtons()[index];
                answerButton.setVisibility(8);
                ImageView checkbox = holder.getAnswerCheckboxes()[index];
@@ -156,18 +156,18 @@ public final class QuestionAdapter extends RecyclerView.Adapter<AnswerViewHolder
                holder.getAnswerButtons()[index].setVisibility(0);
                holder.getAnswerCheckboxes()[index].setVisibility(0);
                // The selection is 1-based, so selection 2 ticks slot 1.
-               if (index == data.getSelectedAnswer() - 1) {
+               if (index == question.getSelectedAnswer() - 1) {
                   holder.getAnswerCheckboxes()[index].setImageResource(R.drawable.ic_checked);
                } else {
                   holder.getAnswerCheckboxes()[index].setImageResource(R.drawable.ic_uncheck);
                }
 
                answerButton = holder.getAnswerButtons()[index];
-               answerButton.setText((CharSequence)Html.fromHtml((String)data.getAnswers().get(index)));
+               answerButton.setText((CharSequence)Html.fromHtml((String)question.getAnswers().get(index)));
                // Fresh listeners on every bind capture this question and holder, so a recycled row
                // never edits the question it showed before.
-               holder.getAnswerCheckboxes()[index].setOnClickListener((View.OnClickListener)(new CheckboxClickListener(index, data, holder)));
-               holder.getAnswerButtons()[index].setOnClickListener((View.OnClickListener)(new AnswerClickListener(index, data, holder)));
+               holder.getAnswerCheckboxes()[index].setOnClickListener((View.OnClickListener)(new CheckboxClickListener(index, question, holder)));
+               holder.getAnswerButtons()[index].setOnClickListener((View.OnClickListener)(new AnswerClickListener(index, question, holder)));
             }
          }
       }

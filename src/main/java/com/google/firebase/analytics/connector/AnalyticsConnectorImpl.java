@@ -16,9 +16,9 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
     /**
      * Volatile so the unlocked check below never sees a partly constructed instance.
      */
-    private static volatile AnalyticsConnector a;
+    private static volatile AnalyticsConnector instance;
 
-    private final AppMeasurement b;
+    private final AppMeasurement appMeasurement;
 
     @VisibleForTesting final Map<String, zza> c;
 
@@ -26,21 +26,21 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
     public static AnalyticsConnector a(Context context) {
         Preconditions.checkNotNull(context);
         Preconditions.checkNotNull(context.getApplicationContext());
-        if (a == null) {
+        if (instance == null) {
             synchronized (AnalyticsConnector.class) {
                 // Checked again under the lock so threads racing past the first check create only
                 // one instance; later calls return it whatever context they pass.
-                if (a == null) {
-                    a = new AnalyticsConnectorImpl(AppMeasurement.getInstance(context));
+                if (instance == null) {
+                    instance = new AnalyticsConnectorImpl(AppMeasurement.getInstance(context));
                 }
             }
         }
-        return a;
+        return instance;
     }
 
     private AnalyticsConnectorImpl(AppMeasurement appMeasurement) {
         Preconditions.checkNotNull(appMeasurement);
-        this.b = appMeasurement;
+        this.appMeasurement = appMeasurement;
         // Concurrent map, since the shared singleton may be used from several threads.
         this.c = new ConcurrentHashMap();
     }
