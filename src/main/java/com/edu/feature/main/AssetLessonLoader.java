@@ -16,6 +16,7 @@ import java.io.Reader;
 import java.nio.charset.Charset;
 import java.util.List;
 import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +46,7 @@ final class AssetLessonLoader extends Lambda implements Function0 {
             // An InputStreamReader is never a BufferedReader, so this always wraps it with a
             // buffer of 8192 chars.
             Closeable closeable = (Closeable) (inputStreamReader instanceof BufferedReader
-                    ? (BufferedReader) inputStreamReader : new BufferedReader(inputStreamReader, 8192));
+                    ? (BufferedReader) inputStreamReader : new BufferedReader(inputStreamReader, ConstantsKt.DEFAULT_BUFFER_SIZE));
             Throwable failure = null;
             String json;
             try {

@@ -5,6 +5,7 @@ import com.google.gson.GsonBuilder;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -39,7 +40,7 @@ final class LoadQuestionsTask extends Lambda implements Function0 {
          InputStream stream = this.activity.getAssets().open(this.assetPath);
          Charset charset = Charsets.UTF_8;
          Reader reader = (Reader)new InputStreamReader(stream, charset);
-         Closeable closeable = (Closeable)(reader instanceof BufferedReader ? (BufferedReader)reader : new BufferedReader(reader, 8192));
+         Closeable closeable = (Closeable)(reader instanceof BufferedReader ? (BufferedReader)reader : new BufferedReader(reader, ConstantsKt.DEFAULT_BUFFER_SIZE));
          Throwable cause = null;
          String json;
          try {

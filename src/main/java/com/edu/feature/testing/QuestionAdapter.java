@@ -70,10 +70,10 @@ public final class QuestionAdapter extends RecyclerView.Adapter<AnswerViewHolder
 
       if (titleEmpty) {
          TextView titleView = (AppCompatTextView)v.findViewById(id.tvTitle);
-         titleView.setVisibility(8);
+         titleView.setVisibility(View.GONE);
       } else {
          TextView titleView = (AppCompatTextView)v.findViewById(id.tvTitle);
-         titleView.setVisibility(0);
+         titleView.setVisibility(View.VISIBLE);
          TextView titleText = (AppCompatTextView)v.findViewById(id.tvTitle);
          String titleString = question.getTitle();
          if (titleString == null) {
@@ -99,12 +99,12 @@ public final class QuestionAdapter extends RecyclerView.Adapter<AnswerViewHolder
             // hide the slots that have no answer
             if (index >= question.getAnswers().size()) {
                answerButton = holder.getAnswerButtons()[index];
-               answerButton.setVisibility(8);
+               answerButton.setVisibility(View.GONE);
                ImageView checkbox = holder.getAnswerCheckboxes()[index];
-               checkbox.setVisibility(8);
+               checkbox.setVisibility(View.GONE);
             } else {
-               holder.getAnswerButtons()[index].setVisibility(0);
-               holder.getAnswerCheckboxes()[index].setVisibility(0);
+               holder.getAnswerButtons()[index].setVisibility(View.VISIBLE);
+               holder.getAnswerCheckboxes()[index].setVisibility(View.VISIBLE);
                holder.getAnswerButtons()[index].setOnClickListener((View.OnClickListener)NoOpClickListener.INSTANCE);
                holder.getAnswerCheckboxes()[index].setOnClickListener((View.OnClickListener)NoOpClickListener.INSTANCE);
                // The chosen answer is coloured by result: primary dark with ic_correct if right,
@@ -149,12 +149,12 @@ public final class QuestionAdapter extends RecyclerView.Adapter<AnswerViewHolder
             // hide the slots that have no answer
             if (index >= question.getAnswers().size()) {
                answerButton = holder.getAnswerButtons()[index];
-               answerButton.setVisibility(8);
+               answerButton.setVisibility(View.GONE);
                ImageView checkbox = holder.getAnswerCheckboxes()[index];
-               checkbox.setVisibility(8);
+               checkbox.setVisibility(View.GONE);
             } else {
-               holder.getAnswerButtons()[index].setVisibility(0);
-               holder.getAnswerCheckboxes()[index].setVisibility(0);
+               holder.getAnswerButtons()[index].setVisibility(View.VISIBLE);
+               holder.getAnswerCheckboxes()[index].setVisibility(View.VISIBLE);
                // The selection is 1-based, so selection 2 ticks slot 1.
                if (index == question.getSelectedAnswer() - 1) {
                   holder.getAnswerCheckboxes()[index].setImageResource(R.drawable.ic_checked);

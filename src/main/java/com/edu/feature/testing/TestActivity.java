@@ -92,7 +92,7 @@ public final class TestActivity extends BaseActivity {
          this.finish();
       } else {
          this.backPressedOnce = true;
-         Toast.makeText((Context)this, (CharSequence)"Click 2 times to back!", 1).show();
+         Toast.makeText((Context)this, (CharSequence)"Click 2 times to back!", Toast.LENGTH_LONG).show();
          (new Handler()).postDelayed((Runnable)(new BackPressResetTask(this)), 2000L);
       }
 
