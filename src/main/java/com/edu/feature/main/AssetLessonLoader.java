@@ -9,11 +9,9 @@ import com.google.gson.Gson;
 import kotlin.Unit;
 
 import java.io.BufferedReader;
-import java.io.Closeable;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
-import java.nio.charset.Charset;
 import java.util.List;
 import kotlin.io.CloseableKt;
 import kotlin.io.ConstantsKt;
@@ -41,22 +39,18 @@ final class AssetLessonLoader extends Lambda implements Function0 {
         try {
             InputStream open = context.getAssets().open("data.json");
             Intrinsics.checkExpressionValueIsNotNull(open, "context.assets.open(\"data.json\")");
-            Charset charset = Charsets.UTF_8;
-            Reader inputStreamReader = new InputStreamReader(open, charset);
-            // An InputStreamReader is never a BufferedReader, so this always wraps it with a
-            // buffer of 8192 chars.
-            Closeable closeable = (Closeable) (inputStreamReader instanceof BufferedReader
-                    ? (BufferedReader) inputStreamReader : new BufferedReader(inputStreamReader, ConstantsKt.DEFAULT_BUFFER_SIZE));
+            Reader inputStreamReader = new InputStreamReader(open, Charsets.UTF_8);
+            BufferedReader reader = new BufferedReader(inputStreamReader, ConstantsKt.DEFAULT_BUFFER_SIZE);
             Throwable failure = null;
             String json;
             try {
-                json = TextStreamsKt.readText((Reader) (BufferedReader) closeable);
+                json = TextStreamsKt.readText(reader);
             } catch (Throwable thrown) {
                 failure = thrown;
                 throw failure;
             } finally {
                 // closes the reader, keeping the first failure as the primary one
-                CloseableKt.closeFinally(closeable, failure);
+                CloseableKt.closeFinally(reader, failure);
             }
             // The JSON root must parse as one AssetLesson whose children are the lessons; if that
             // list is null, no lesson changes.
@@ -65,7 +59,7 @@ final class AssetLessonLoader extends Lambda implements Function0 {
                 for (AssetLesson assetLesson : assetLessons) {
                     // Ids missing from the presenter's map are skipped; a duplicate id in the JSON
                     // overwrites the children set by the earlier entry.
-                    Lesson lesson = (Lesson) presenter.getLessons().get(assetLesson.getId());
+                    Lesson lesson = presenter.getLessons().get(assetLesson.getId());
                     if (lesson != null) {
                         // Changes lessons that were already published; this method posts no new
                         // list to the LiveData.

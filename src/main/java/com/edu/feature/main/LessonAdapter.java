@@ -25,7 +25,7 @@ import java.util.List;
  */
 public final class LessonAdapter extends RecyclerView.Adapter<LessonViewHolder> {
     private Function1<? super Lesson, Unit> onItemClick = NoOpLessonHandler.INSTANCE;
-    private List<Lesson> lessons = (List) new ArrayList();
+    private List<Lesson> lessons = new ArrayList<>();
 
     public final void setOnItemClick(Function1<? super Lesson, Unit> onItemClick) {
         Intrinsics.checkParameterIsNotNull(onItemClick, "<set-?>");

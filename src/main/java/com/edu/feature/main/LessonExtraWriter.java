@@ -1,7 +1,6 @@
 package com.edu.feature.main;
 
 import android.content.Intent;
-import android.os.Parcelable;
 
 import com.edu.model.Lesson;
 
@@ -25,8 +24,7 @@ final class LessonExtraWriter extends Lambda implements Function1 {
 
     public final void putLessonExtra(Intent intent) {
         Intrinsics.checkParameterIsNotNull(intent, "$receiver");
-        // The cast throws ClassCastException unless Lesson implements Parcelable.
-        intent.putExtra("lesson", (Parcelable) lesson);
+        intent.putExtra("lesson", lesson);
     }
 
     LessonExtraWriter(Lesson lesson) {

@@ -7,18 +7,17 @@ import com.edu.model.Lesson;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-final class LessonsObserver<T> implements Observer<List<Lesson>> {
+final class LessonsObserver implements Observer<List<Lesson>> {
     final LessonAdapter adapter;
 
     @Override
     public final void onChanged(List<Lesson> lessons) {
-        LessonAdapter lessonAdapter = this.adapter;
         if (lessons == null) {
             Intrinsics.throwNpe();
             throw null;
         }
         // Replaces the adapter's lessons with the list exactly as the LiveData delivered it.
-        lessonAdapter.setLessons(lessons);
+        adapter.setLessons(lessons);
     }
 
     LessonsObserver(LessonAdapter lessonAdapter) {

@@ -1,9 +1,7 @@
 package com.edu.feature.main;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.edu.english_all_levels.R;
 import com.edu.model.Lesson;
 
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 
 import java.util.HashMap;
@@ -22,33 +18,23 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 public final class MainActivity extends BaseActivity {
-
-    /**
-     * Property metadata for the lazy mainPresenter; getMainPresenter reads entry 0 but returns
-     * only the lazy value.
-     */
-    static final KProperty[] propertyDelegates = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "mainPresenter",
-            "getMainPresenter()Lcom/edu/feature/main/MainPresenter;"))};
     private final Function1<Lesson, Unit> lessonClickHandler = new MissionLauncher(this);
     /**
      * MainPresenterFactory builds the presenter on first access, not when the activity is
      * constructed.
      */
-    private final Lazy mainPresenterLazy = LazyKt.lazy(MainPresenterFactory.INSTANCE);
-    private HashMap viewCache;
+    private final Lazy<MainPresenter> mainPresenterLazy = LazyKt.lazy(MainPresenterFactory.INSTANCE);
+    private HashMap<Integer, View> viewCache;
 
     private final MainPresenter getMainPresenter() {
-        Lazy mainPresenterLazy = this.mainPresenterLazy;
-        KProperty property = propertyDelegates[0];
-        return (MainPresenter) mainPresenterLazy.getValue();
+        return mainPresenterLazy.getValue();
     }
 
     @Override
     protected void onDestroy() {
-        ContainerHelper.release((Context) this);
+        ContainerHelper.release(this);
         super.onDestroy();
     }
 
@@ -56,11 +42,10 @@ public final class MainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Context context = this;
         // The cast throws ClassCastException unless activity_main gives this id to a LinearLayout.
         LinearLayout linearLayout = (LinearLayout) findCachedView(com.edu.resources.id.ll);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "ll");
-        ContainerHelper.attach(context, (ViewGroup) linearLayout);
+        ContainerHelper.attach(this, linearLayout);
 
         LessonAdapter adapter = new LessonAdapter();
         adapter.setOnItemClick(lessonClickHandler);
@@ -70,9 +55,9 @@ public final class MainActivity extends BaseActivity {
 
         // The observer is attached before the list is published; loadLessons afterwards fills
         // children on the same Lesson objects instead of posting a new list.
-        getMainPresenter().getLessonsLiveData().observe(this, new LessonsObserver<>(adapter));
+        getMainPresenter().getLessonsLiveData().observe(this, new LessonsObserver(adapter));
         getMainPresenter().publishLessons();
-        getMainPresenter().loadLessons(context);
+        getMainPresenter().loadLessons(this);
     }
 
     @Override
@@ -86,9 +71,9 @@ public final class MainActivity extends BaseActivity {
      */
     public View findCachedView(int viewId) {
         if (viewCache == null) {
-            viewCache = new HashMap();
+            viewCache = new HashMap<>();
         }
-        View view = (View) viewCache.get(viewId);
+        View view = viewCache.get(viewId);
         if (view == null) {
             view = findViewById(viewId);
             viewCache.put(viewId, view);

@@ -1,9 +1,6 @@
 package com.edu.feature.main;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 
 import com.edu.feature.mission.MissionActivity;
 import com.edu.model.Lesson;
@@ -28,14 +25,11 @@ final class MissionLauncher extends Lambda implements Function1 {
 
     public final void openMission(Lesson lesson) {
         Intrinsics.checkParameterIsNotNull(lesson, "lesson");
-        Activity host = activity;
-        Function1<Intent, Unit> intentSetup = new LessonExtraWriter(lesson);
-        Bundle options = null;
-        Intent intent = new Intent((Context) host, MissionActivity.class);
+        Intent intent = new Intent(activity, MissionActivity.class);
         // The extra must be written before the Intent is handed to startActivityForResult.
-        intentSetup.invoke(intent);
+        new LessonExtraWriter(lesson).putLessonExtra(intent);
         // Request code -1 is negative, so no onActivityResult call is delivered for this launch.
-        host.startActivityForResult(intent, -1, options);
+        activity.startActivityForResult(intent, -1, null);
     }
 
     MissionLauncher(MainActivity mainActivity) {

@@ -1,10 +1,8 @@
 package com.edu.feature.mission;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.ActionBar;
@@ -27,13 +25,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Top of the lesson tree: each tap opens a PracticeActivity for one child of the received lesson.
  */
 public final class MissionActivity extends BaseActivity {
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_practice);
-        Lesson lesson = (Lesson) getIntent().getParcelableExtra("lesson");
+        Lesson lesson = getIntent().getParcelableExtra("lesson");
         setupToolbar(lesson.getDisplay());
         RecyclerView recyclerView = (RecyclerView) findCachedView(com.edu.resources.id.rvPractices);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvPractices");
@@ -41,7 +39,7 @@ public final class MissionActivity extends BaseActivity {
         List<AssetLesson> list;
         // A lesson without a children list shows an empty list instead of failing.
         if (lesson == null || (list = lesson.getChildren()) == null) {
-            list = (List) new ArrayList();
+            list = new ArrayList<>();
         }
         // Lessons must be set before setAdapter, because setLessons does not notify the adapter.
         missionLessonAdapter.setLessons(list);
@@ -53,19 +51,18 @@ public final class MissionActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        Context context = this;
         LinearLayout linearLayout = (LinearLayout) findCachedView(com.edu.resources.id.ll);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "ll");
         // Runs on every resume, including the return from a practice screen, not only once after
         // onCreate.
-        ContainerHelper.attach(context, (ViewGroup) linearLayout);
+        ContainerHelper.attach(this, linearLayout);
     }
 
     private final void setupToolbar(String title) {
         setSupportActionBar((Toolbar) findCachedView(com.edu.resources.id.toolbar));
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setTitle((CharSequence) title);
+            actionBar.setTitle(title);
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setDisplayShowHomeEnabled(true);
         }
@@ -85,15 +82,15 @@ public final class MissionActivity extends BaseActivity {
     // Looks up a view once and caches it by id.
     public View findCachedView(int viewId) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(viewId));
+        View view = this.viewCache.get(viewId);
         // A missing view is cached as null, so it is looked up again on the next call.
         if (view != null) {
             return view;
         }
         view = findViewById(viewId);
-        this.viewCache.put(Integer.valueOf(viewId), view);
+        this.viewCache.put(viewId, view);
         return view;
     }
 }

@@ -1,7 +1,6 @@
 package com.edu.feature.mission;
 
 import android.content.Intent;
-import android.os.Parcelable;
 
 import com.edu.model.AssetLesson;
 
@@ -19,7 +18,7 @@ final class MissionLessonIntent extends Lambda implements Function1 {
 
     public final void populateIntent(Intent intent) {
         Intrinsics.checkParameterIsNotNull(intent, "$receiver");
-        intent.putExtra("lesson1", (Parcelable) lesson);
+        intent.putExtra("lesson1", lesson);
         // Parent file name, a slash, then child file name, e.g. "unit1" and "part2" give
         // "unit1/part2".
         intent.putExtra("path", owner.lesson.getFileName() + "/" + lesson.getFileName());

@@ -1,9 +1,6 @@
 package com.edu.feature.mission;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 
 import com.edu.feature.practice.PracticeActivity;
 import com.edu.model.AssetLesson;
@@ -23,11 +20,10 @@ final class MissionStartPractice extends Lambda implements Function1 {
 
     public final void startPractice(AssetLesson assetLesson) {
         Intrinsics.checkParameterIsNotNull(assetLesson, "it");
-        Activity activity = this.activity;
-        Intent intent = new Intent((Context) activity, PracticeActivity.class);
+        Intent intent = new Intent(activity, PracticeActivity.class);
         new MissionLessonIntent(this, assetLesson).populateIntent(intent);
         // A negative request code means no result comes back, so this acts like startActivity.
-        activity.startActivityForResult(intent, -1, (Bundle) null);
+        activity.startActivityForResult(intent, -1, null);
     }
 
     MissionStartPractice(MissionActivity missionActivity, Lesson lesson) {

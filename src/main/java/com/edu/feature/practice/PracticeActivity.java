@@ -1,10 +1,8 @@
 package com.edu.feature.practice;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.ActionBar;
@@ -27,13 +25,13 @@ import kotlin.jvm.internal.Intrinsics;
  * path segment.
  */
 public final class PracticeActivity extends BaseActivity {
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_practice);
-        AssetLesson assetLesson = (AssetLesson) getIntent().getParcelableExtra("lesson1");
+        AssetLesson assetLesson = getIntent().getParcelableExtra("lesson1");
         setupToolbar(assetLesson.getName());
         // The incoming path already names every ancestor; children extend it, e.g. "unit1/part2"
         // becomes "unit1/part2/quiz.json".
@@ -44,7 +42,7 @@ public final class PracticeActivity extends BaseActivity {
         List<AssetLesson> children = assetLesson.getChildren();
         // A lesson without a children list shows an empty list.
         if (children == null) {
-            children = (List) new ArrayList();
+            children = new ArrayList<>();
         }
         // Set before setAdapter, because setLessons does not notify the adapter.
         practiceLessonAdapter.setLessons(children);
@@ -55,18 +53,17 @@ public final class PracticeActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        Context context = this;
         LinearLayout linearLayout = (LinearLayout) findCachedView(com.edu.resources.id.ll);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "ll");
         // Runs on every resume, including the return from a nested practice screen or a test.
-        ContainerHelper.attach(context, (ViewGroup) linearLayout);
+        ContainerHelper.attach(this, linearLayout);
     }
 
     private final void setupToolbar(String title) {
         setSupportActionBar((Toolbar) findCachedView(com.edu.resources.id.toolbar));
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setTitle((CharSequence) title);
+            actionBar.setTitle(title);
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setDisplayShowHomeEnabled(true);
         }
@@ -85,15 +82,15 @@ public final class PracticeActivity extends BaseActivity {
     // Looks up a view once and caches it by id.
     public View findCachedView(int viewId) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(viewId));
+        View view = this.viewCache.get(viewId);
         // A missing view is cached as null, so it is looked up again on the next call.
         if (view != null) {
             return view;
         }
         view = findViewById(viewId);
-        this.viewCache.put(Integer.valueOf(viewId), view);
+        this.viewCache.put(viewId, view);
         return view;
     }
 }

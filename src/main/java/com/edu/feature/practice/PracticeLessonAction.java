@@ -1,9 +1,6 @@
 package com.edu.feature.practice;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 
 import com.edu.feature.testing.TestActivity;
 import com.edu.model.AssetLesson;
@@ -25,20 +22,18 @@ final class PracticeLessonAction extends Lambda implements Function1 {
     public final void onLessonSelected(AssetLesson assetLesson) {
         Intrinsics.checkParameterIsNotNull(assetLesson, "it");
         // A ".json" entry opens a test; anything else opens another practice list.
-        if (StringsKt.contains((CharSequence) assetLesson.getFileName(), (CharSequence) ".json", false)) {
+        if (StringsKt.contains(assetLesson.getFileName(), ".json", false)) {
             // The test screen receives only the path, not the lesson object.
-            Activity activity = this.activity;
-            Intent intent = new Intent((Context) activity, TestActivity.class);
+            Intent intent = new Intent(activity, TestActivity.class);
             new PracticePathIntent(this, assetLesson).populateIntent(intent);
-            activity.startActivityForResult(intent, -1, (Bundle) null);
+            activity.startActivityForResult(intent, -1, null);
             // Without this return a test tap would also open a practice screen.
             return;
         }
-        Activity activity = this.activity;
-        Intent intent = new Intent((Context) activity, PracticeActivity.class);
+        Intent intent = new Intent(activity, PracticeActivity.class);
         new PracticeLessonIntent(this, assetLesson).populateIntent(intent);
         // A negative request code means no result is delivered back to this activity.
-        activity.startActivityForResult(intent, -1, (Bundle) null);
+        activity.startActivityForResult(intent, -1, null);
     }
 
     PracticeLessonAction(PracticeActivity practiceActivity, AssetLesson assetLesson, String path) {

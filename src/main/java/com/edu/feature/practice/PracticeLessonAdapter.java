@@ -27,7 +27,7 @@ public final class PracticeLessonAdapter extends RecyclerView.Adapter<PracticeVi
      * Starts as the do-nothing action, so a click always finds a handler.
      */
     private Function1<? super AssetLesson, Unit> onLessonClick = PracticeNoOpAction.INSTANCE;
-    private List<AssetLesson> lessons = (List) new ArrayList();
+    private List<AssetLesson> lessons = new ArrayList<>();
 
     public final void setOnLessonClick(Function1<? super AssetLesson, Unit> onLessonClick) {
         Intrinsics.checkParameterIsNotNull(onLessonClick, "<set-?>");
@@ -70,8 +70,6 @@ public final class PracticeLessonAdapter extends RecyclerView.Adapter<PracticeVi
         TextView textView = (AppCompatTextView) view.findViewById(com.edu.resources.id.tvName);
         Intrinsics.checkExpressionValueIsNotNull(textView, "holder.itemView.tvName");
         textView.setText(assetLesson.getName());
-        view = holder.itemView;
-        Intrinsics.checkExpressionValueIsNotNull(view, "holder.itemView");
         ((LinearLayout) view.findViewById(com.edu.resources.id.root)).setOnClickListener(new PracticeClickListener(this, assetLesson));
     }
 }

@@ -1,7 +1,6 @@
 package com.edu.feature.practice;
 
 import android.content.Intent;
-import android.os.Parcelable;
 
 import com.edu.model.AssetLesson;
 
@@ -20,7 +19,7 @@ final class PracticeLessonIntent extends Lambda implements Function1 {
 
     public final void populateIntent(Intent intent) {
         Intrinsics.checkParameterIsNotNull(intent, "$receiver");
-        intent.putExtra("lesson1", (Parcelable) lesson);
+        intent.putExtra("lesson1", lesson);
         intent.putExtra("path", owner.path + "/" + lesson.getFileName());
     }
 
