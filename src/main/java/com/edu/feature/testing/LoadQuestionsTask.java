@@ -1,5 +1,6 @@
 package com.edu.feature.testing;
 
+import com.edu.model.Question;
 import com.google.gson.GsonBuilder;
 
 import kotlin.Unit;
@@ -12,13 +13,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
 
 import java.io.BufferedReader;
-import java.io.Closeable;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.lang.reflect.Type;
-import java.nio.charset.Charset;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -38,27 +36,26 @@ final class LoadQuestionsTask extends Lambda implements Function0 {
    public final void loadQuestions() {
       try {
          InputStream stream = this.activity.getAssets().open(this.assetPath);
-         Charset charset = Charsets.UTF_8;
-         Reader reader = (Reader)new InputStreamReader(stream, charset);
-         Closeable closeable = (Closeable)(reader instanceof BufferedReader ? (BufferedReader)reader : new BufferedReader(reader, ConstantsKt.DEFAULT_BUFFER_SIZE));
+         Reader streamReader = new InputStreamReader(stream, Charsets.UTF_8);
+         BufferedReader reader = new BufferedReader(streamReader, ConstantsKt.DEFAULT_BUFFER_SIZE);
          Throwable cause = null;
          String json;
          try {
             // Reads the whole asset as UTF-8. closeFinally always closes the reader, and a close
             // failure is added as suppressed to any read failure.
-            json = TextStreamsKt.readText((Reader)(BufferedReader)closeable);
+            json = TextStreamsKt.readText(reader);
          } catch (Throwable e) {
             cause = e;
             throw e;
          } finally {
-            CloseableKt.closeFinally(closeable, cause);
+            CloseableKt.closeFinally(reader, cause);
          }
 
          Type type = new QuestionListType().getType();
-         Object parsed = (new GsonBuilder()).setLenient().create().fromJson(json, type);
+         List<Question> parsed = new GsonBuilder().setLenient().create().fromJson(json, type);
          // Copied into a mutable list before it is handed to the adapter.
-         List questions = CollectionsKt.toMutableList((Collection)parsed);
-         this.activity.runOnUiThread((Runnable)(new ShowQuestionsTask(this, questions)));
+         List<Question> questions = CollectionsKt.toMutableList(parsed);
+         this.activity.runOnUiThread(new ShowQuestionsTask(this, questions));
       } catch (Throwable thrown) {
          // Any failure, such as a missing asset or bad JSON, is rethrown unchecked on the loader
          // thread, and no questions are shown.

@@ -5,7 +5,6 @@ import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -16,8 +15,6 @@ import com.edu.english_all_levels.R;
 import com.edu.model.Question;
 import com.edu.resources.id;
 
-import kotlin.collections.IntIterator;
-import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
@@ -63,7 +60,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter<AnswerViewHolder
    public void onBindViewHolder(AnswerViewHolder holder, int position) {
       View v = holder.itemView;
       Question question = this.questions.get(position);
-      CharSequence title = (CharSequence)question.getTitle();
+      String title = question.getTitle();
       // A null or empty title hides the title row. Holders are reused, so the other branch must
       // make it visible again.
       boolean titleEmpty = title == null || title.length() == 0;
@@ -74,56 +71,41 @@ public final class QuestionAdapter extends RecyclerView.Adapter<AnswerViewHolder
       } else {
          TextView titleView = (AppCompatTextView)v.findViewById(id.tvTitle);
          titleView.setVisibility(View.VISIBLE);
-         TextView titleText = (AppCompatTextView)v.findViewById(id.tvTitle);
-         String titleString = question.getTitle();
-         if (titleString == null) {
-            titleString = "";
-         }
-
-         titleText.setText((CharSequence)titleString);
+         titleView.setText(title);
       }
 
       TextView questionView = (AppCompatTextView)v.findViewById(id.tvQuestion);
       String questionText = question.getQuestion();
       // Numbering is 1-based: position 0 shows "1. " before the question, which is rendered from
       // HTML.
-      questionView.setText((CharSequence)(new StringBuilder()).append(position + 1).append(". ").append((Object)Html.fromHtml(questionText == null ? "" : questionText)).toString());
-      TextView answerButton;
+      questionView.setText((position + 1) + ". " + Html.fromHtml(questionText == null ? "" : questionText));
       if (this.showAnswers) {
-         // IntRange(0, 3) is inclusive and covers the four slots of AnswerViewHolder. Answers
-         // beyond the fourth are never shown.
-         IntIterator iterator = new IntRange(0, 3).iterator();
-
-         while(iterator.hasNext()) {
-            int index = iterator.nextInt();
+         // Covers the four slots of AnswerViewHolder. Answers beyond the fourth are never shown.
+         for (int index = 0; index < holder.getAnswerButtons().length; index++) {
             // hide the slots that have no answer
             if (index >= question.getAnswers().size()) {
-               answerButton = holder.getAnswerButtons()[index];
-               answerButton.setVisibility(View.GONE);
-               ImageView checkbox = holder.getAnswerCheckboxes()[index];
-               checkbox.setVisibility(View.GONE);
+               holder.getAnswerButtons()[index].setVisibility(View.GONE);
+               holder.getAnswerCheckboxes()[index].setVisibility(View.GONE);
             } else {
                holder.getAnswerButtons()[index].setVisibility(View.VISIBLE);
                holder.getAnswerCheckboxes()[index].setVisibility(View.VISIBLE);
-               holder.getAnswerButtons()[index].setOnClickListener((View.OnClickListener)NoOpClickListener.INSTANCE);
-               holder.getAnswerCheckboxes()[index].setOnClickListener((View.OnClickListener)NoOpClickListener.INSTANCE);
+               holder.getAnswerButtons()[index].setOnClickListener(NoOpClickListener.INSTANCE);
+               holder.getAnswerCheckboxes()[index].setOnClickListener(NoOpClickListener.INSTANCE);
                // The chosen answer is coloured by result: primary dark with ic_correct if right,
                // red with ic_fail if wrong.
                if (question.getSelectedAnswer() - 1 == index) {
                   if (index == question.getCorrectAnswer()) {
                      holder.getAnswerButtons()[index].setTextColor(ContextCompat.getColor(v.getContext(), R.color.colorPrimaryDark));
-                     answerButton = holder.getAnswerButtons()[index];
                      // Review mode strips the red font tags so that only the colour set here marks
                      // the answer. Answering mode shows the raw HTML.
-                     answerButton.setText((CharSequence)Html.fromHtml(StringsKt.replace(StringsKt.replace((String)question.getAnswers().get(index), "<font color='red'>", "", false), "</font>", "", false)));
+                     holder.getAnswerButtons()[index].setText(Html.fromHtml(StringsKt.replace(StringsKt.replace(question.getAnswers().get(index), "<font color='red'>", "", false), "</font>", "", false)));
                      holder.getAnswerCheckboxes()[index].setImageResource(R.drawable.ic_correct);
                      continue;
                   }
 
                   holder.getAnswerCheckboxes()[index].setImageResource(R.drawable.ic_fail);
                   holder.getAnswerButtons()[index].setTextColor(ContextCompat.getColor(v.getContext(), android.R.color.holo_red_light));
-                  answerButton = holder.getAnswerButtons()[index];
-                  answerButton.setText((CharSequence)Html.fromHtml(StringsKt.replace(StringsKt.replace((String)question.getAnswers().get(index), "<font color='red'>", "", false), "</font>", "", false)));
+                  holder.getAnswerButtons()[index].setText(Html.fromHtml(StringsKt.replace(StringsKt.replace(question.getAnswers().get(index), "<font color='red'>", "", false), "</font>", "", false)));
                   continue;
                }
 
@@ -137,21 +119,15 @@ public final class QuestionAdapter extends RecyclerView.Adapter<AnswerViewHolder
 
                // White resets any colour left on a reused holder by an earlier binding.
                holder.getAnswerButtons()[index].setTextColor(ContextCompat.getColor(v.getContext(), android.R.color.white));
-               answerButton = holder.getAnswerButtons()[index];
-               answerButton.setText((CharSequence)Html.fromHtml(StringsKt.replace(StringsKt.replace((String)question.getAnswers().get(index), "<font color='red'>", "", false), "</font>", "", false)));
+               holder.getAnswerButtons()[index].setText(Html.fromHtml(StringsKt.replace(StringsKt.replace(question.getAnswers().get(index), "<font color='red'>", "", false), "</font>", "", false)));
             }
          }
       } else {
-         IntIterator iterator = new IntRange(0, 3).iterator();
-
-         while(iterator.hasNext()) {
-            int index = iterator.nextInt();
+         for (int index = 0; index < holder.getAnswerButtons().length; index++) {
             // hide the slots that have no answer
             if (index >= question.getAnswers().size()) {
-               answerButton = holder.getAnswerButtons()[index];
-               answerButton.setVisibility(View.GONE);
-               ImageView checkbox = holder.getAnswerCheckboxes()[index];
-               checkbox.setVisibility(View.GONE);
+               holder.getAnswerButtons()[index].setVisibility(View.GONE);
+               holder.getAnswerCheckboxes()[index].setVisibility(View.GONE);
             } else {
                holder.getAnswerButtons()[index].setVisibility(View.VISIBLE);
                holder.getAnswerCheckboxes()[index].setVisibility(View.VISIBLE);
@@ -162,12 +138,11 @@ public final class QuestionAdapter extends RecyclerView.Adapter<AnswerViewHolder
                   holder.getAnswerCheckboxes()[index].setImageResource(R.drawable.ic_uncheck);
                }
 
-               answerButton = holder.getAnswerButtons()[index];
-               answerButton.setText((CharSequence)Html.fromHtml((String)question.getAnswers().get(index)));
+               holder.getAnswerButtons()[index].setText(Html.fromHtml(question.getAnswers().get(index)));
                // Fresh listeners on every bind capture this question and holder, so a recycled row
                // never edits the question it showed before.
-               holder.getAnswerCheckboxes()[index].setOnClickListener((View.OnClickListener)(new CheckboxClickListener(index, question, holder)));
-               holder.getAnswerButtons()[index].setOnClickListener((View.OnClickListener)(new AnswerClickListener(index, question, holder)));
+               holder.getAnswerCheckboxes()[index].setOnClickListener(new CheckboxClickListener(index, question, holder));
+               holder.getAnswerButtons()[index].setOnClickListener(new AnswerClickListener(index, question, holder));
             }
          }
       }

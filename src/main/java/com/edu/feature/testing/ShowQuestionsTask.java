@@ -1,10 +1,9 @@
 package com.edu.feature.testing;
 
-import android.view.View;
-
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.edu.model.Question;
 import com.edu.resources.id;
 
 import java.util.List;
@@ -19,15 +18,15 @@ final class ShowQuestionsTask implements Runnable {
       // list. Submit is wired only after the questions arrive.
       TestActivity.getAdapter(this.loader.activity).setQuestions(this.questions);
       RecyclerView recyclerView = (RecyclerView)this.loader.activity.getCachedView(id.rvPractices);
-      recyclerView.setAdapter((RecyclerView.Adapter)TestActivity.getAdapter(this.loader.activity));
-      ((AppCompatButton)this.loader.activity.getCachedView(id.btnSubmit)).setOnClickListener((View.OnClickListener)(new SubmitClickListener(this)));
+      recyclerView.setAdapter(TestActivity.getAdapter(this.loader.activity));
+      ((AppCompatButton)this.loader.activity.getCachedView(id.btnSubmit)).setOnClickListener(new SubmitClickListener(this));
    }
 
-   ShowQuestionsTask(LoadQuestionsTask loader, List questions) {
+   ShowQuestionsTask(LoadQuestionsTask loader, List<Question> questions) {
       this.loader = loader;
       this.questions = questions;
    }
 
    final LoadQuestionsTask loader;
-   final List questions;
+   final List<Question> questions;
 }

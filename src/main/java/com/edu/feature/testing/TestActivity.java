@@ -1,13 +1,10 @@
 package com.edu.feature.testing;
 
-import android.content.Context;
-import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Chronometer;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -23,11 +20,9 @@ import com.edu.english_all_levels.R;
 import com.edu.model.Question;
 import com.edu.resources.id;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.concurrent.ThreadsKt;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
@@ -45,17 +40,16 @@ public final class TestActivity extends BaseActivity {
 
    @Override
    protected void onDestroy() {
-      ContainerHelper.release((Context)this);
+      ContainerHelper.release(this);
       super.onDestroy();
    }
 
    @Override
    protected void onResume() {
       super.onResume();
-      Context context = (Context)this;
       LinearLayout container = (LinearLayout)this.getCachedView(id.ll);
       // Attached on every resume but released only in onDestroy.
-      ContainerHelper.attach(context, (ViewGroup)container);
+      ContainerHelper.attach(this, container);
    }
 
    @Override
@@ -81,7 +75,7 @@ public final class TestActivity extends BaseActivity {
       Chronometer chronometer = (Chronometer)this.getCachedView(id.chronometer);
       // The base is the current elapsed realtime, so the displayed time starts at zero.
       chronometer.setBase(SystemClock.elapsedRealtime());
-      ((Chronometer)this.getCachedView(id.chronometer)).start();
+      chronometer.start();
    }
 
    @Override
@@ -92,8 +86,8 @@ public final class TestActivity extends BaseActivity {
          this.finish();
       } else {
          this.backPressedOnce = true;
-         Toast.makeText((Context)this, (CharSequence)"Click 2 times to back!", Toast.LENGTH_LONG).show();
-         (new Handler()).postDelayed((Runnable)(new BackPressResetTask(this)), 2000L);
+         Toast.makeText(this, "Click 2 times to back!", Toast.LENGTH_LONG).show();
+         new Handler().postDelayed(new BackPressResetTask(this), 2000L);
       }
 
    }
@@ -114,22 +108,21 @@ public final class TestActivity extends BaseActivity {
     * matches no non-negative index.
     */
    private final void showResult(List<Question> questions, String time) {
-      Collection<Question> correctAnswers = new ArrayList<>();
+      List<Question> correct = new ArrayList<>();
       for (Question question : questions) {
          // the selected answer is 1-based, the correct answer 0-based
          if (question.getSelectedAnswer() - 1 == question.getCorrectAnswer()) {
-            correctAnswers.add(question);
+            correct.add(question);
          }
       }
 
-      List<Question> correct = CollectionsKt.toMutableList(correctAnswers);
       String result = "Correct " + correct.size() + " / " + questions.size() + " in " + time;
       System.out.println(result);
-      AlertDialog.Builder builder = new AlertDialog.Builder((Context)this);
-      builder.setTitle((CharSequence)"YOUR SCORE");
+      AlertDialog.Builder builder = new AlertDialog.Builder(this);
+      builder.setTitle("YOUR SCORE");
       builder.setIcon(R.mipmap.ic_launcher);
-      builder.setMessage((CharSequence)(new StringBuilder()).append("\nCorrect: ").append(correct.size()).append(" / ").append(questions.size()).append(" \nTime test: ").append(time).append("\n").toString());
-      builder.setPositiveButton((CharSequence)"Show answer", (DialogInterface.OnClickListener)null);
+      builder.setMessage("\nCorrect: " + correct.size() + " / " + questions.size() + " \nTime test: " + time + "\n");
+      builder.setPositiveButton("Show answer", null);
       builder.create().show();
    }
 
@@ -140,7 +133,7 @@ public final class TestActivity extends BaseActivity {
       return activity.adapter;
    }
 
-   public static final void showResultOf(TestActivity activity, List questions, String time) {
+   public static final void showResultOf(TestActivity activity, List<Question> questions, String time) {
       activity.showResult(questions, time);
    }
 
@@ -154,10 +147,10 @@ public final class TestActivity extends BaseActivity {
     */
    public View getCachedView(int viewId) {
       if (this.viewCache == null) {
-         this.viewCache = new HashMap();
+         this.viewCache = new HashMap<>();
       }
 
-      View view = (View)this.viewCache.get(viewId);
+      View view = this.viewCache.get(viewId);
       if (view == null) {
          view = this.findViewById(viewId);
          this.viewCache.put(viewId, view);
@@ -166,5 +159,5 @@ public final class TestActivity extends BaseActivity {
       return view;
    }
 
-   private HashMap viewCache;
+   private HashMap<Integer, View> viewCache;
 }
